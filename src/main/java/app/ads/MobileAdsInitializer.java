@@ -1,0 +1,128 @@
+package app.ads;
+
+import support.Logger;
+import support.AdExecutors;
+
+import results.ActivityResult;
+
+import coroutines.SuspendLambda;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.Ca;
+import com.google.android.gms.internal.ads.Jm;
+import com.google.android.gms.internal.ads.S7;
+import com.google.android.gms.internal.ads.s7;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+
+import scopes.CoroutineScope;
+
+import mobileads.RequestConfiguration;
+import mobileads.AdsInitRunnable;
+
+import adclient.MobileAdsManager;
+import adclient.AdsService;
+import adclient.AdsSetup;
+
+import callbacks.Continuation;
+
+import units.Unit;
+
+import outcomes.ResultChecks;
+
+import app.ads3.TaskRunnable;
+
+public final class MobileAdsInitializer extends SuspendLambda implements Function2 {
+
+  public final Context context;
+
+  public MobileAdsInitializer(Context context, Continuation continuation) {
+    super(2, continuation);
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((MobileAdsInitializer) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(Continuation continuation, Object obj) {
+    return new MobileAdsInitializer(context, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    ResultChecks.throwOnFailure(result);
+    Context context = this.context;
+    ActivityResult continuation = new ActivityResult();
+    MobileAdsManager manager = MobileAdsManager.getInstance();
+    // Only the caller that flips the initializing flag goes on to start the SDK.
+    boolean shouldStart = false;
+    // The state check and flag update happen under one lock, so concurrent callers cannot both
+    // start initialization.
+    synchronized (manager.lock) {
+      // While a start is in progress, later callers only queue their continuation and wait for it
+      // to be dispatched.
+      if (manager.initializing) {
+        ((ArrayList) manager.pending).add(continuation);
+      } else if (manager.initialized) {
+        // Once initialized, pending continuations are dispatched right away instead of starting
+        // again.
+        manager.dispatchPending();
+      } else {
+        manager.initializing = true;
+        ((ArrayList) manager.pending).add(continuation);
+        shouldStart = true;
+      }
+    }
+    if (shouldStart) {
+      // The null check comes only after the flag is set, so a null context throws with
+      // initializing left true and the continuation still queued.
+      if (context == null) {
+        throw new IllegalArgumentException("Context cannot be null.");
+      }
+      // Configuration and the start of initialization are serialized on a separate lock from the
+      // state flags.
+      synchronized (manager.initLock) {
+        try {
+          if (false) {
+            throw new RemoteException();
+          }
+          manager.configure(context);
+          ((AdsService) manager.service).setInitListener(new Jm(manager, 1));
+          ((AdsService) manager.service).setRequestListener(new Ca());
+          RequestConfiguration requestConfiguration = (RequestConfiguration) manager.configuration;
+          requestConfiguration.getClass();
+          RequestConfiguration requestConfiguration2 = (RequestConfiguration) manager.configuration;
+          requestConfiguration2.getClass();
+        } catch (RemoteException e) {
+          Logger.error("MobileAdsSettingManager initialization failed", e);
+        }
+        // The flags read below depend on this setup with the context, so it must run before them.
+        s7.a(context);
+        // When both flags are on, the SDK starts on the background executor; otherwise the second
+        // flag chooses the secondary executor or the calling thread.
+        if (!((Boolean) S7.a.r())
+            || !((Boolean) AdsSetup.settings.flags.get(s7.ha))) {
+          if ((Boolean) S7.b.r() && (Boolean) AdsSetup.settings.flags.get(s7.ha)) {
+            AdExecutors.secondary.execute(new AdsInitRunnable(manager, 4, context));
+          } else {
+            Logger.debug("Initializing on calling thread");
+            manager.startInit(context);
+          }
+        } else {
+          Logger.debug("Initializing on bg thread");
+          AdExecutors.background.execute(new TaskRunnable(manager, 2, context));
+        }
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

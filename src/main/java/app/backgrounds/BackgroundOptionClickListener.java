@@ -1,0 +1,48 @@
+package app.backgrounds;
+
+import android.view.View;
+
+import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler of the backgrounds screen: type 0 applies the bundled plain background,
+ * any other type opens the image picker.
+ */
+public final class BackgroundOptionClickListener implements View.OnClickListener {
+    public final int type;
+    public final BackgroundsActivity act;
+
+    public BackgroundOptionClickListener(BackgroundsActivity backgroundsActivity, int i5) {
+        this.type = i5;
+        this.act = backgroundsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BackgroundsActivity backgroundsActivity = this.act;
+        switch (this.type) {
+            case 0:
+                int i5 = BackgroundsActivity.STATE;
+                backgroundsActivity.applyBackground("file:///android_asset/backgrounds/plane/1.webp");
+                return;
+            default:
+                int i6 = BackgroundsActivity.STATE;
+                g.d_2 activityLauncher = backgroundsActivity.mediaPickerLauncher;
+                // Reaching this branch before the launcher has been registered throws instead of
+                // launching.
+                if (activityLauncher == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPickerLauncher");
+                    throw null;
+                }
+                h.b_2 mediaPickerType = h.b_2.a;
+                // The request carries the picker type; the result comes back through the
+                // registered launcher callback.
+                g.j_2 pickerRequest = new g.j_2();
+                pickerRequest.a = mediaPickerType;
+                activityLauncher.r(pickerRequest);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import P0.BindingHolder;
+
+public final class ConstraintLayoutBinding implements BindingHolder {
+
+    public final ConstraintLayout rootView;
+
+    /**
+     * Nothing is inflated here; the caller supplies an existing layout.
+     */
+    public ConstraintLayoutBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        // Returns the same instance that was passed in, never a copy.
+        return rootView;
+    }
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ImageTextListBinding extends ImageTextBinding {
+
+    // View ids and their binding indices
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Accessed under this object's lock because long writes are not atomic.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Four ids map to indices 1 to 4; a missing id reads as 0.
+        viewIdMap.put(2131362151, 1);
+        viewIdMap.put(2131362519, 2);
+        viewIdMap.put(2131362520, 3);
+        viewIdMap.put(2131362134, 4);
+    }
+
+    public ImageTextListBinding(View view, ImageView image, TextView title, TextView subtitle) {
+        super(view, image, title, subtitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Synchronized so the clear cannot interleave with a read in hasPendingBindings.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.telsatia.optimum.views.banner.BannerContainer;
+import com.skydoves.transformationlayout.TransformationLayout;
+
+public final class PdfViewBinding extends PdfViewBindingBase {
+
+    // View ids and their binding indices
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Indices start at 2 and no id maps to 1. SparseIntArray.get returns 0 for an unlisted id.
+        viewIdMap.put(2131361909, 2);
+        viewIdMap.put(2131361902, 3);
+        viewIdMap.put(2131362156, 4);
+        viewIdMap.put(2131362046, 5);
+        viewIdMap.put(2131362321, 6);
+        viewIdMap.put(2131361901, 7);
+        viewIdMap.put(2131362507, 8);
+        viewIdMap.put(2131362174, 9);
+        viewIdMap.put(2131362157, 10);
+        viewIdMap.put(2131361926, 11);
+        viewIdMap.put(2131361925, 12);
+        viewIdMap.put(2131361923, 13);
+    }
+
+    /**
+     * Three ImageViews and three LinearLayouts share types, so a swapped argument compiles
+     * silently. Keep the order aligned with the base constructor.
+     */
+    public PdfViewBinding(View view, View headerView, BannerContainer bannerContainer, IncludedLayoutBinding included,
+            ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayout firstRow,
+            LinearLayout secondRow, ConstraintLayout holder, LinearLayout thirdRow, LinearLayoutCompat actions,
+            PDFView pdfView, TransformationLayout transformationLayout) {
+        super(view, headerView, bannerContainer, included, firstImage, secondImage, thirdImage, firstRow, secondRow,
+                holder, thirdRow, actions, pdfView, transformationLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The lock keeps the long store atomic relative to hasPendingBindings.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

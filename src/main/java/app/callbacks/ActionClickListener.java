@@ -1,0 +1,130 @@
+package app.callbacks;
+
+import C0.U_2;
+
+import P3.y_2;
+
+import app.ui.binding.MainScreenBinding;
+import app.ui.binding.StyleItemHolder;
+
+import base.HostActivity;
+
+import app.reading.PageSelectionDialog;
+
+import editor.layer.LayerColorFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Click listener whose action is chosen by type.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object listener;
+
+    public ActionClickListener(Object obj, int i5) {
+        this.type = i5;
+        this.listener = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(android.view.View view) {
+
+        switch (this.type) {
+            case 0:
+                // Deletes the sticker: clicks the parent first, then removes this view from it.
+                ResizableStickerView resizableStickerView = (ResizableStickerView) this.listener;
+                RelativeLayout relativeLayout = (RelativeLayout) resizableStickerView.getParent();
+                resizableStickerView.parentLayout = relativeLayout;
+                relativeLayout.performClick();
+                resizableStickerView.parentLayout.removeView(resizableStickerView.self);
+                return;
+            case 1:
+                P3.d_2 clearableField = (P3.d_2) this.listener;
+                EditText editText = clearableField.i;
+                // Without an attached field nothing is cleared and no refresh runs.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearableField.q();
+                    return;
+                }
+                return;
+            case 2:
+                ((P3.l) this.listener).u();
+                return;
+            case 3:
+                y_2 passwordField = (y_2) this.listener;
+                TextView textView = passwordField.f;
+                if (textView != null) {
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordField.f;
+                    PasswordTransformationMethod transformationMethod;
+                    // Toggle between hidden and visible password text.
+                    if ((textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) ? false : true) {
+                        textView2 = passwordField.f;
+                        transformationMethod = null;
+                    } else {
+                        textView2 = passwordField.f;
+                        transformationMethod = PasswordTransformationMethod.getInstance();
+                    }
+                    textView2.setTransformationMethod(transformationMethod);
+                    // The caret is put back because changing the transformation moves it.
+                    if (selectionEnd >= 0) {
+                        passwordField.f.setSelection(selectionEnd);
+                    }
+                    passwordField.q();
+                    return;
+                }
+                return;
+            case 4:
+                LayerColorFragment layerColorFragment = (LayerColorFragment) this.listener;
+                HostActivity hostActivity = layerColorFragment.editorActivity;
+                if (hostActivity != null) {
+                    MainScreenBinding binding = (MainScreenBinding) hostActivity.getViewBinding();
+                    // The layer is made fully transparent and hidden before the selection is
+                    // reset.
+                    int parseColor = Color.parseColor("#00FFFFFF");
+                    binding.secondaryImage.setBackgroundColor(parseColor);
+                    View view2 = ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage;
+                    view2.setVisibility(8);
+                }
+                U_2 selectionAdapter = layerColorFragment.adapter;
+                if (selectionAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // The old index is passed before the selection is reset to -1, which marks that no
+                // colour is chosen.
+                selectionAdapter.d(layerColorFragment.selectedColorIndex);
+                layerColorFragment.selectedColorIndex = -1;
+                return;
+            case 5:
+                ((com.google.android.material.datepicker.l) this.listener).P();
+                throw null;
+            case 6:
+                PageSelectionDialog pageSelectionDialog = (PageSelectionDialog) this.listener;
+                pageSelectionDialog.dismiss();
+                return;
+            case 7:
+                HostActivity hostActivity2 = (HostActivity) this.listener;
+                hostActivity2.finish();
+                return;
+            default:
+                // Every type above 7 toggles the holder's check box.
+                StyleItemHolder styleItemHolder = (StyleItemHolder) this.listener;
+                styleItemHolder.checkBox.toggle();
+                return;
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package app.callbacks
+
+import adapters.AdapterNotifier
+import android.inputmethodservice.Keyboard
+import android.util.Log
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.editor2.BaseEditorFragment
+import app.editor2.ControllerCallback
+import app.editor2.FontsFragment
+import app.editor2.TextStyleFragment
+import app.textstyle.TextViewStyle
+import binding.BookmarkBinding
+import com.google.gson.Gson
+import com.fenveza.novel.activities.BookmarkActivity
+import com.fenveza.novel.activities.MainActivity
+import com.telsatia.qalam.activities.editor.EditorActivity
+import com.telsatia.qalam.activities.keyboard.KeyboardActivity
+import com.telsatia.qalam.databinding.LayoutColorBackgroundBinding
+import com.telsatia.qalam.databinding.LayoutColorOutlineBinding
+import com.telsatia.qalam.databinding.LayoutColorShadowBinding
+import com.telsatia.qalam.databinding.LayoutColorTextBinding
+import com.telsatia.qalam.databinding.StyleBinding
+import diff.BookmarkUpdateTask
+import handlers.ResultHandler
+import keyboard.KeyboardLanguage
+import kotlin.jvm.internal.Lambda
+import preferences.PreferenceLoader
+import results.ResultCallback
+import retry.RetryController
+import update.UpdateHelper
+import update.UpdateStatusAdapter
+import update.UpdateStatusListener
+import java.util.Collections
+import java.util.concurrent.Executor
+
+/**
+ * One function type serving several unrelated callbacks; caseIndex picks the branch and fixes what
+ * receiver and value must be, so a mismatched pair fails with a ClassCastException.
+ */
+class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        // Every index from 11 upward falls through to the fonts branch.
+        when (this.caseIndex) {
+            0 -> {
+                (this.receiver as ViewPager2).setCurrentItem((value as Number).toInt(), true)
+                return Unit
+            }
+            1 -> {
+                // A non-null throwable is forwarded before the path entry is dropped; a null one
+                // skips straight to the removal.
+                val th = value as Throwable?
+                if (th != null) {
+                    (this.receiver as d0.H_2).A.b(d0.j_2(th))
+                }
+                val lock = d0.H_2.E
+                val dataStoreFile = this.receiver as d0.H_2
+                // Removal from the shared map happens under the class-wide lock so it cannot
+                // interleave with other threads touching the same map.
+                synchronized(lock) {
+                    d0.H_2.D.remove(dataStoreFile.b().absolutePath)
+                }
+                return Unit
+            }
+            2 -> {
+                // A null list fails here with a NullPointerException rather than being treated as
+                // empty.
+                val allProducts = value as List<Nothing>?
+                allProducts!!
+                val bookmarkActivity = this.receiver as BookmarkActivity
+                // An empty result only shows the empty view; the adapter keeps whatever items it
+                // already had.
+                if (!allProducts.isEmpty()) {
+                    val bookmarkAdapter = bookmarkActivity.bookmarkAdapter
+                    // The trigger is created before the item list is replaced, and both callbacks
+                    // are attached after the swap.
+                    val executionTrigger = C0.c_2.c(BookmarkUpdateTask(bookmarkAdapter, allProducts))
+                    val items = bookmarkAdapter.items
+                    items.clear()
+                    items.addAll(allProducts)
+                    executionTrigger.a(AdapterNotifier(bookmarkAdapter, 5))
+                    executionTrigger.a(ResultHandler(5))
+                    (bookmarkActivity.binding as BookmarkBinding).emptyView.setVisibility(View.GONE)
+                } else {
+                    (bookmarkActivity.binding as BookmarkBinding).emptyView.setVisibility(View.VISIBLE)
+                }
+                return Unit
+            }
+            3 -> {
+                val newDocuments = value as List<Nothing>?
+                val previewAdapter = (this.receiver as MainActivity).previewAdapter
+                if (previewAdapter != null) {
+                    // Hands the new list to the adapter's differ
+                    val differ = previewAdapter.c
+                    // Bumping the generation first lets a background diff that finishes after a
+                    // newer submission see the mismatch and drop its stale result.
+                    val generation = ++differ.g
+                    val currentList = differ.e
+                    // The same list instance is ignored, so mutating a submitted list in place and
+                    // passing it again never triggers an update.
+                    if (newDocuments !== currentList) {
+                        val updateCallback = differ.a
+                        // A null list clears everything at once: the old size is reported as
+                        // removed from position 0, with no diff computed.
+                        if (newDocuments == null) {
+                            val size = currentList.size
+                            differ.e = null
+                            differ.f = Collections.emptyList()
+                            updateCallback.e(0, size)
+                            differ.a(null)
+                        } else if (currentList != null) {
+                            (differ.b.v as Executor).execute(C0.e_2(differ, currentList, newDocuments, generation))
+                        } else {
+                            // With no previous list there is nothing to diff, so the whole new
+                            // list is reported as inserted starting at position 0.
+                            differ.e = newDocuments
+                            differ.f = Collections.unmodifiableList(newDocuments)
+                            updateCallback.s(0, newDocuments.size)
+                            differ.a(null)
+                        }
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                if (value as Boolean) {
+                    EditorActivity.saveCanvasToGallery(this.receiver as EditorActivity)
+                }
+                return Unit
+            }
+            5 -> {
+                // Branches are chosen by enum ordinal, so reordering the constants of
+                // KeyboardLanguage changes which layout each one loads.
+                when ((value as KeyboardLanguage).ordinal) {
+                    0 -> {
+                        val keyboardActivity = this.receiver as KeyboardActivity
+                        keyboardActivity.keyboard = Keyboard(keyboardActivity, 2132082695)
+                        keyboardActivity.urduKeyboard.setKeyboard(keyboardActivity.keyboard)
+                        // Only the English layout turns on the automatic return to the default
+                        // layout.
+                        keyboardActivity.autoReturnToDefault = true
+                        // The preference key is spelled "seletedkeyboard" as it stands; readers of
+                        // the saved choice must use this exact key.
+                        PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "ENGLISH").apply()
+                        keyboardActivity.languagePopup.dismiss()
+                    }
+                    1 -> {
+                        val keyboardActivity2 = this.receiver as KeyboardActivity
+                        keyboardActivity2.keyboard = Keyboard(keyboardActivity2, 2132082702)
+                        keyboardActivity2.urduKeyboard.setKeyboard(keyboardActivity2.keyboard)
+                        PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_PHONETIC").apply()
+                        keyboardActivity2.languagePopup.dismiss()
+                    }
+                    2 -> {
+                        val keyboardActivity3 = this.receiver as KeyboardActivity
+                        keyboardActivity3.keyboard = Keyboard(keyboardActivity3, 2132082699)
+                        keyboardActivity3.urduKeyboard.setKeyboard(keyboardActivity3.keyboard)
+                        PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_ALPHABETIC").apply()
+                        keyboardActivity3.languagePopup.dismiss()
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                val range = value as IntRange
+                // Both ends of the range are inclusive: 2..4 on "abcdef" gives "cde". A range past
+                // the end throws.
+                return (this.receiver as CharSequence).substring(range)
+            }
+            7 -> {
+                val updateState = value as S3.a_2
+                // Nothing happens unless field a equals 2.
+                if (updateState.a == 2) {
+                    val appActivity = this.receiver as j.g_2
+                    val updateType = updateState.b
+                    // Type 0 starts the flow here; 1 and 3 are handed to UpdateHelper; any other
+                    // type is ignored.
+                    if (updateType != 0) {
+                        if (updateType == 1 || updateType == 3) {
+                            UpdateHelper.handleUpdate(updateState, appActivity)
+                        }
+                    } else if (updateState.a(S3.n_2.a(1).a()) != null) {
+                        val launcher = appActivity.o(h.d_2(3), ResultCallback(1))
+                        val createUsing = S3.n_2.a(0).a()
+                        // The update manager must be initialised before the flow starts
+                        UpdateHelper.appUpdateManager
+                        S3.e_2.a(updateState, launcher, createUsing)
+                        appActivity.x.a(UpdateStatusAdapter(UpdateStatusListener(appActivity)))
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                (this.receiver as RetryController).reset()
+                return Unit
+            }
+            9 -> {
+                val textViewStyle = value as TextViewStyle
+                val baseEditorFragment = this.receiver as BaseEditorFragment
+                Log.d(baseEditorFragment.logTag, baseEditorFragment.javaClass.simpleName + " :  " + textViewStyle.textSize)
+                // The index is written only when it differs from the style's value.
+                if (baseEditorFragment.selectedAlignmentIndex != textViewStyle.textAlignmentPosition) {
+                    baseEditorFragment.selectedAlignmentIndex = textViewStyle.textAlignmentPosition
+                }
+                (baseEditorFragment.styleBinding() as StyleBinding).sliderPanel.binding.seekBar.setProgress(textViewStyle.textSize.toInt())
+                return Unit
+            }
+            10 -> {
+                val textViewStyle2 = value as TextViewStyle?
+                val textStyleFragment = this.receiver as TextStyleFragment
+                Log.d(textStyleFragment.logTag, textStyleFragment.javaClass.simpleName + " :  " + Gson().toJson(textViewStyle2))
+                // The style is logged first, so a null value appears in the log as null before
+                // this throws.
+                textViewStyle2!!
+                // Tabs are read by position: text, outline, background and shadow must stay at 0
+                // to 3 in this order.
+                val layoutColorTextBinding = textStyleFragment.layoutSlider.tabViews.get(0) as LayoutColorTextBinding
+                val layoutColorOutlineBinding = textStyleFragment.layoutSlider.tabViews.get(1) as LayoutColorOutlineBinding
+                val layoutColorBackgroundBinding = textStyleFragment.layoutSlider.tabViews.get(2) as LayoutColorBackgroundBinding
+                val layoutColorShadowBinding = textStyleFragment.layoutSlider.tabViews.get(3) as LayoutColorShadowBinding
+                textStyleFragment.layoutSlider.setOnLayoutChangeListener(ControllerCallback(textStyleFragment, textViewStyle2))
+                // Each picker's adapter is refreshed only when its selection actually changes,
+                // which avoids needless rebinding.
+                if (textStyleFragment.selectedTextIndex != textViewStyle2.textColorPosition) {
+                    textStyleFragment.selectedTextIndex = textViewStyle2.textColorPosition
+                    textStyleFragment.adapterColor.c()
+                }
+                if (textStyleFragment.selectedOutlineIndex != textViewStyle2.textOutlinePosition) {
+                    textStyleFragment.selectedOutlineIndex = textViewStyle2.textOutlinePosition
+                    textStyleFragment.adapterOutline.c()
+                }
+                if (textStyleFragment.selectedBackgroundIndex != textViewStyle2.textBackgroundPosition) {
+                    textStyleFragment.selectedBackgroundIndex = textViewStyle2.textBackgroundPosition
+                    textStyleFragment.adapterBackground.c()
+                }
+                if (textStyleFragment.selectedShadowIndex != textViewStyle2.textShadowPosition) {
+                    textStyleFragment.selectedShadowIndex = textViewStyle2.textShadowPosition
+                    textStyleFragment.adapterShadow.c()
+                }
+                if (textStyleFragment.selectedStyleIndex != textViewStyle2.textStylePosition) {
+                    textStyleFragment.selectedStyleIndex = textViewStyle2.textStylePosition
+                    textStyleFragment.adapterTextStyle.c()
+                }
+                (layoutColorTextBinding.seekBar.binding.seekBar)
+                    .setProgress(textViewStyle2.textColorOpacity.toInt())
+                layoutColorOutlineBinding.outlineSizePanel.binding.seekBar.setProgress(textViewStyle2.textOutlineSize.toInt())
+                // Background and shadow opacity are passed without conversion, while the other
+                // sliders truncate their values to whole numbers.
+                layoutColorBackgroundBinding.backgroundOpacityPanel.binding.seekBar.setProgress(textViewStyle2.textBackgroundOpacity)
+                layoutColorShadowBinding.shadowDistancePanel.binding.seekBar.setProgress(textViewStyle2.textShadowDistance.toInt())
+                layoutColorShadowBinding.shadowOpacityPanel.binding.seekBar.setProgress(textViewStyle2.textShadowOpacity)
+                layoutColorShadowBinding.shadowAnglePanel.binding.seekBar.setProgress(textViewStyle2.textShadowAngle.toInt())
+                layoutColorShadowBinding.shadowBlurPanel.binding.seekBar.setProgress(textViewStyle2.textShadowBlur.toInt())
+                return Unit
+            }
+            else -> {
+                val textViewStyle3 = value as TextViewStyle
+                val fontsFragment = this.receiver as FontsFragment
+                Log.d(fontsFragment.logTag, fontsFragment.javaClass.simpleName + " :  " + textViewStyle3.textSize)
+                if (fontsFragment.selectedPosition != textViewStyle3.textFontPosition) {
+                    fontsFragment.selectedPosition = textViewStyle3.textFontPosition
+                    fontsFragment.adapterFont.c()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.callbacks;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Touch handler of a sticker's handles: type 0 resizes the sticker, any other type rotates
+ * it around its centre.
+ */
+public final class RotateResizeTouchListener implements View.OnTouchListener {
+    public final int type;
+    public final ResizableStickerView sticker;
+
+    public RotateResizeTouchListener(ResizableStickerView resizableStickerView, int i5) {
+        this.type = i5;
+        this.sticker = resizableStickerView;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        ResizableStickerView resizableStickerView = this.sticker;
+        switch (this.type) {
+            case 0:
+                int rawX = (int) motionEvent.getRawX();
+                int rawY = (int) motionEvent.getRawY();
+                // Layout params are read again on every event so changes from dragging are seen.
+                resizableStickerView.layoutParams = (RelativeLayout.LayoutParams) resizableStickerView.self.getLayoutParams();
+                int action = motionEvent.getAction();
+                if (action == 0) {
+                    ResizableStickerView resizableStickerView2 = resizableStickerView.self;
+                    resizableStickerView2.invalidate();
+                    // The drag start point and starting size are kept so each move is measured
+                    // from the press, not from the previous event.
+                    resizableStickerView.touchDownX = rawX;
+                    resizableStickerView.touchDownY = rawY;
+                    resizableStickerView.startWidth = resizableStickerView.self.getWidth();
+                    resizableStickerView.startHeight = resizableStickerView.self.getHeight();
+                    resizableStickerView.self.getLocationOnScreen(new int[2]);
+                    RelativeLayout.LayoutParams params = resizableStickerView.layoutParams;
+                    resizableStickerView.initialLeftMargin = params.leftMargin;
+                    resizableStickerView.initialTopMargin = params.topMargin;
+                } else if (action == 2) {
+                    // atan2 gives -180 to 180 degrees; adding 360 moves negative angles into 0 to
+                    // 360.
+                    float degrees = (float) Math.toDegrees(Math.atan2(rawY - resizableStickerView.touchDownY, rawX - resizableStickerView.touchDownX));
+                    if (degrees < 0.0f) {
+                        degrees += 360.0f;
+                    }
+                    int i5 = rawX - resizableStickerView.touchDownX;
+                    int i6 = rawY - resizableStickerView.touchDownY;
+                    double sqrt = Math.sqrt((i6 * i6) + (i5 * i5));
+                    // Project the drag onto the sticker's rotated axes.
+                    int cos = (int) (Math.cos(Math.toRadians(degrees - resizableStickerView.self.getRotation())) * sqrt);
+                    // The vertical part is scaled by a length built from the horizontal part and
+                    // the raw dy, not by the full drag length.
+                    int sin = (int) (Math.sin(Math.toRadians(degrees - resizableStickerView.self.getRotation())) * Math.sqrt((cos * cos) + (i6 * i6)));
+                    // The size grows by twice the offset while the margin moves back by one
+                    // offset, so the sticker grows evenly around its centre; for example cos = 20
+                    // adds 40 px of width and shifts left by 20.
+                    int width = (cos * 2) + resizableStickerView.startWidth;
+                    int height = (sin * 2) + resizableStickerView.startHeight;
+                    // Each axis changes only while it stays above 150 px, so a sticker cannot
+                    // shrink below that size.
+                    if (width > 150) {
+                        RelativeLayout.LayoutParams layoutParams = resizableStickerView.layoutParams;
+                        layoutParams.width = width;
+                        layoutParams.leftMargin = resizableStickerView.initialLeftMargin - cos;
+                    }
+                    if (height > 150) {
+                        RelativeLayout.LayoutParams layoutParams2 = resizableStickerView.layoutParams;
+                        layoutParams2.height = height;
+                        layoutParams2.topMargin = resizableStickerView.initialTopMargin - sin;
+                    }
+                    resizableStickerView.self.setLayoutParams(resizableStickerView.layoutParams);
+                    resizableStickerView.self.performLongClick();
+                }
+                return true;
+            default:
+                resizableStickerView.layoutParams = (RelativeLayout.LayoutParams) resizableStickerView.self.getLayoutParams();
+                resizableStickerView.parentLayout = (RelativeLayout) resizableStickerView.getParent();
+                int[] iArr = new int[2];
+                resizableStickerView.parentLayout.getLocationOnScreen(iArr);
+                // Raw coordinates are made relative to the parent, matching the margins used for
+                // the centre.
+                int rawX2 = ((int) motionEvent.getRawX()) - iArr[0];
+                int rawY2 = ((int) motionEvent.getRawY()) - iArr[1];
+                int action2 = motionEvent.getAction();
+                if (action2 == 0) {
+                    ResizableStickerView resizableStickerView3 = resizableStickerView.self;
+                    resizableStickerView3.invalidate();
+                    resizableStickerView.initialRotation = resizableStickerView3.getRotation();
+                    int width2 = (resizableStickerView.getWidth() / 2) + resizableStickerView.layoutParams.leftMargin;
+                    resizableStickerView.centerX = width2;
+                    int height2 = (resizableStickerView.getHeight() / 2) + resizableStickerView.layoutParams.topMargin;
+                    resizableStickerView.centerY = height2;
+                    resizableStickerView.touchDownX = rawX2 - width2;
+                    // The y axis is flipped so the angles follow the usual counterclockwise maths
+                    // convention.
+                    resizableStickerView.touchDownY = height2 - rawY2;
+                } else if (action2 == 2) {
+                    // Angle between the touch-down vector and the current vector from the centre.
+                    int degrees2 = (int) (Math.toDegrees(Math.atan2(resizableStickerView.touchDownY, resizableStickerView.touchDownX)) - Math.toDegrees(Math.atan2(resizableStickerView.centerY - rawY2, rawX2 - resizableStickerView.centerX)));
+                    // Negative differences get 360 added and the sum is taken modulo 360, so the
+                    // rotation stays under 360.
+                    resizableStickerView.self.setRotation((resizableStickerView.initialRotation + (degrees2 < 0 ? degrees2 + 360 : degrees2)) % 360.0f);
+                }
+                return true;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.callbacks;
+
+import android.widget.SeekBar;
+
+import com.telsatia.qalam.views.SeekBarView;
+
+import app.ui.binding.ItemView;
+import app.ui.binding.MainScreenBinding;
+
+import base.HostActivity;
+
+import editor.layer.LayerColorFragment;
+
+/**
+ * Seek bar listener: type 0 mirrors the progress into a {@link SeekBarView}'s label, any
+ * other type applies the progress as the layer opacity.
+ */
+public final class SeekBarChangeListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+    public final int type;
+    public final Object listener;
+
+    public SeekBarChangeListener(Object obj, int i5) {
+        this.type = i5;
+        this.listener = obj;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i5, boolean z5) {
+        switch (this.type) {
+            case 0:
+                SeekBarView seekBarView = (SeekBarView) this.listener;
+                seekBarView.binding.valueText.setText(String.valueOf(i5));
+                // The listener is read but its result is discarded, so no callback runs here.
+                seekBarView.getListener();
+                return;
+            default:
+                // Progress is divided by 100 into an alpha value; for example 45 gives 0.45, so a
+                // 0 to 100 bar spans fully transparent to opaque.
+                double d2 = i5 / 100.0d;
+                Object obj = this.listener;
+                LayerColorFragment layerColorFragment = (LayerColorFragment) obj;
+                HostActivity hostActivity = layerColorFragment.editorActivity;
+                // If the fragment is detached from its host the image alpha is skipped, but the
+                // label still updates.
+                if (hostActivity != null) {
+                    ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage.setAlpha((float) d2);
+                }
+                ((ItemView) layerColorFragment.getViewBinding()).opacitySeekBar.getBinding().valueText.setText(String.valueOf(i5));
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        int type = this.type;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        int type = this.type;
+    }
+
+    private final void updateSeekBarStart(SeekBar seekBar) {
+    }
+
+    private final void updateSeekBarStop(SeekBar seekBar) {
+    }
+
+    private final void resetSeekBar(SeekBar seekBar) {
+    }
+
+    private final void refreshSeekBar(SeekBar seekBar) {
+    }
+}

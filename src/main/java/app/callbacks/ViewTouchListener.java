@@ -1,0 +1,75 @@
+package app.callbacks;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.android.gms.internal.ads.I4_2;
+import com.telsatia.qalam.views.UrduKeyboard;
+
+import p.C0_2;
+
+import v2.h_2;
+
+/**
+ * Touch listener whose behaviour is chosen by type: keyboard key presses, popup list touch
+ * interception, or forwarding of touches to an ad view.
+ */
+public final class ViewTouchListener implements View.OnTouchListener {
+    public final Object listener;
+    public final int type;
+
+    public ViewTouchListener(Object obj, int type) {
+        this.type = type;
+        this.listener = obj;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (this.type) {
+            case 0:
+                // Masking with 255 strips the pointer index, so a secondary finger's down or up
+                // event still matches.
+                int action = motionEvent.getAction() & 255;
+                if (action == 0) {
+                    view.setPressed(true);
+                    ((UrduKeyboard) this.listener).getClass();
+                    throw null;
+                } else if (action == 1 || action == 5 || action == 6) {
+                    view.setPressed(false);
+                    UrduKeyboard.keyPopup.dismiss();
+                } else {
+                    return false;
+                }
+                return true;
+            case 1:
+                int action2 = motionEvent.getAction();
+                int x = (int) motionEvent.getX();
+                int y = (int) motionEvent.getY();
+                C0_2 listPopup = (C0_2) this.listener;
+                PopupWindow popupWindow;
+                // A press inside the bounds of the showing popup schedules the delayed action
+                // after 250 ms.
+                if (action2 == 0 && (popupWindow = listPopup.T) != null && popupWindow.isShowing() && x >= 0 && x < listPopup.T.getWidth() && y >= 0 && y < listPopup.T.getHeight()) {
+                    listPopup.P.postDelayed(listPopup.L, 250L);
+                    return false;
+                }
+                if (action2 == 1) {
+                    // Releasing cancels any pending delayed action, so only a press held for 250
+                    // ms triggers it.
+                    listPopup.P.removeCallbacks(listPopup.L);
+                    return false;
+                }
+                return false;
+            default:
+                // Touches go to the container's recorder when one is set; the event is never
+                // consumed.
+                I4_2 motionEventContainer = ((h_2) this.listener).B;
+                if (motionEventContainer != null) {
+                    motionEventContainer.b.a(motionEvent);
+                    return false;
+                }
+                return false;
+        }
+    }
+}

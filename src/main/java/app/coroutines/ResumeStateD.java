@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import com.google.android.gms.internal.ads.ep;
+
+import frames.SuspendFrame;
+
+import suspension.Continuation;
+
+/**
+ * Saved state for resuming owner.i; pending and next keep data across suspension.
+ */
+public final class ResumeStateD extends SuspendFrame {
+    public ep pending;
+    public SuspendTransform next;
+    public Object result;
+    public int label;
+    public final ep owner;
+
+    public ResumeStateD(ep target, Continuation completion) {
+        super(completion);
+        owner = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resumed call; lower bits keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return owner.i(null, this);
+    }
+}

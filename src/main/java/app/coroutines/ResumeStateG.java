@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import frames.SuspendFrame;
+
+import suspension.Continuation;
+
+/**
+ * Resume frame for ForwardingCollector.process; first keeps a value across suspension.
+ */
+public final class ResumeStateG extends SuspendFrame {
+    public int label;
+    public ForwardingCollector source;
+    public Object first;
+    public Object result;
+    public final ForwardingCollector owner;
+
+    public ResumeStateG(ForwardingCollector collector, Continuation completion) {
+        super(completion);
+        owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume so process restores state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.process(null, this);
+    }
+}

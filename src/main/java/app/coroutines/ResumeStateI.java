@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import sessions.SessionData;
+
+import frames.SuspendFrame;
+
+import refs.ValueRef;
+
+import suspension.Continuation;
+
+/**
+ * Resume frame for FlowSteps.drain, keeping the session across suspension.
+ */
+public final class ResumeStateI extends SuspendFrame {
+    public int label;
+    public ValueRef state;
+    public SessionData session;
+    public Object result;
+
+    public ResumeStateI(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks re-entry; the remaining bits hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return FlowSteps.drain(null, this);
+    }
+}

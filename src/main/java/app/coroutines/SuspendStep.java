@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Combines handling and transforming in one type.
+ */
+public interface SuspendStep extends SuspendHandler, SuspendTransform {
+}

@@ -1,0 +1,79 @@
+package app.editor2;
+
+import app.callbacks.ResizableStickerView;
+import app.editor.EditorHost;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Clears a color on the sticker that is currently selected, after recording the selected palette
+ * position on the text view model.
+ */
+public final class ClearOutlineClickListener implements View.OnClickListener {
+    // 0 clears the outline color, anything else clears the background color
+    public final int kind;
+    public final TextStyleFragment owner;
+
+    public ClearOutlineClickListener(TextStyleFragment textStyleFragment, int i) {
+        this.kind = i;
+        this.owner = textStyleFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Both branches log the same message, so the log does not tell outline clears apart from
+        // background clears.
+        switch (this.kind) {
+            case 0:
+                TextStyleFragment textStyleFragment = this.owner;
+                Log.d(textStyleFragment.tag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
+                EditorHost editorHost = textStyleFragment.editorActivity;
+                // Nothing happens when the fragment is not attached to an editor host.
+                if (editorHost != null) {
+                    editorHost.getTextViewModel().outlineColorPosition = textStyleFragment.selectedOutlineIndex;
+                    ResizableStickerView stickerView = editorHost.findCurrentView();
+                    // Alpha 00 means the color is fully transparent, so the stroke is hidden while
+                    // still set.
+                    int parseColor = Color.parseColor("#00FFFFFF");
+                    // Nothing here checks findCurrentView for null before it is used.
+                    stickerView.textView.setStrokeColor(parseColor);
+                    return;
+                }
+                return;
+            default:
+                TextStyleFragment textStyleFragment2 = this.owner;
+                Log.d(textStyleFragment2.tag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
+                EditorHost editorHost2 = textStyleFragment2.editorActivity;
+                if (editorHost2 != null) {
+                    editorHost2.getTextViewModel().backgroundColorPosition = textStyleFragment2.selectedBackgroundIndex;
+                    View textView = editorHost2.findCurrentView().textView;
+                    // Only ColorDrawable and GradientDrawable backgrounds are cleared, and any
+                    // other background is left unchanged.
+                    if (textView.getBackground() instanceof ColorDrawable) {
+                        ColorDrawable colorDrawable = (ColorDrawable) textView.getBackground();
+                        // This null check cannot fail, since instanceof is already false for null.
+                        if (colorDrawable != null) {
+                            colorDrawable.setColor(Color.parseColor("#00FFFFFF"));
+                            return;
+                        }
+                        return;
+                    } else if (textView.getBackground() instanceof GradientDrawable) {
+                        GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground();
+                        if (gradientDrawable != null) {
+                            gradientDrawable.setColor(Color.parseColor("#00FFFFFF"));
+                            return;
+                        }
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.editor2;
+
+import app.ui.binding.LinearListBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Builds the fonts screen binding, using the same function reference shape as the text color
+ * inflater.
+ */
+public final class FontsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final FontsBindingInflater INSTANCE = new FontsBindingInflater(3, LinearListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentTextFontsBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean z = (Boolean) p2;
+        // The view is inflated unattached and added to the parent only when the flag is true.
+        View inflate = layoutInflater.inflate(2131558467, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.e(inflate, 2131362372);
+        if (recyclerView != null) {
+            // The root of the layout must be a LinearLayoutCompat, and the RecyclerView is the
+            // only child the binding needs.
+            return new LinearListBinding((LinearLayoutCompat) inflate, recyclerView);
+        }
+        // The error names the missing list id by its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362372)));
+    }
+
+    public FontsBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

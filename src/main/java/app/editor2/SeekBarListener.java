@@ -1,0 +1,94 @@
+package app.editor2;
+
+import app.ui.binding.LayoutColorShadowBinding;
+
+import android.widget.SeekBar;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One listener class serves four shadow sliders, and index picks which shadow value a progress
+ * change updates.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int index;
+    public final TextStyleFragment owner;
+    public final ViewBinding holder;
+
+    public SeekBarListener(TextStyleFragment textStyleFragment, ViewBinding viewBinding, int i) {
+        this.index = i;
+        this.owner = textStyleFragment;
+        this.holder = viewBinding;
+    }
+
+    private final void onBarEighth(SeekBar seekBar) {
+    }
+
+    private final void onBarFifth(SeekBar seekBar) {
+    }
+
+    private final void onBarFirst(SeekBar seekBar) {
+    }
+
+    private final void onBarFourth(SeekBar seekBar) {
+    }
+
+    private final void onBarSecond(SeekBar seekBar) {
+    }
+
+    private final void onBarSeventh(SeekBar seekBar) {
+    }
+
+    private final void onBarSixth(SeekBar seekBar) {
+    }
+
+    private final void onBarThird(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Every handled change stores the value on the owner, reapplies the shadow and then echoes
+        // the raw progress into the slider's value label.
+        switch (this.index) {
+            case 0:
+                TextStyleFragment textStyleFragment = this.owner;
+                textStyleFragment.shadowDistance = i;
+                TextStyleFragment.applyShadow(textStyleFragment);
+                ((LayoutColorShadowBinding) this.holder).distanceSlider.getBinding().tvValue.setText(String.valueOf(i));
+                return;
+            case 1:
+                TextStyleFragment textStyleFragment2 = this.owner;
+                textStyleFragment2.shadowAlpha = i;
+                TextStyleFragment.applyShadow(textStyleFragment2);
+                ((LayoutColorShadowBinding) this.holder).alphaSlider.getBinding().tvValue.setText(String.valueOf(i));
+                return;
+            case 2:
+                // The slider works in degrees while the stored angle is in radians, for example 90
+                // becomes about 1.5708.
+                this.owner.shadowAngle = (float) Math.toRadians((double) i);
+                TextStyleFragment.applyShadow(this.owner);
+                ((LayoutColorShadowBinding) this.holder).angleSlider.getBinding().tvValue.setText(String.valueOf(i));
+                return;
+            // Every index other than 0, 1 and 2 drives the radius.
+            default:
+                // a radius below 1 is ignored
+                if (i >= 1) {
+                    this.owner.shadowRadius = i;
+                    TextStyleFragment.applyShadow(this.owner);
+                    ((LayoutColorShadowBinding) this.holder).radiusSlider.getBinding().tvValue.setText(String.valueOf(i));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        int currentIndex = this.index;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        int currentIndex = this.index;
+    }
+}

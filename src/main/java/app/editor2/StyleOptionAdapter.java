@@ -1,0 +1,199 @@
+package app.editor2;
+
+import app.ui.binding.ColorItemHolder;
+import app.ui.binding.StyleItemHolder;
+import app.adapter.BaseListAdapter;
+import app.textstyle.ColorPalette;
+import app.callbacks.ActionClickListener;
+import editor.layer.LayerColorClickListener;
+import app.actions.StyleSelectAction;
+import app.style.ViewStyles;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.telsatia.qalam.views.CheckableRoundLayout;
+import com.telsatia.qalam.views.LayoutSlider;
+import com.telsatia.qalam.views.StrokeTextView;
+
+import java.util.List;
+
+/**
+ * One adapter serves both the color palette list and the text style list, and kind decides which
+ * holder is built and how an item is bound.
+ */
+public final class StyleOptionAdapter extends BaseListAdapter {
+    // 0 = color items, anything else = text style items
+    public final int kind;
+    public final TextStyleFragment owner;
+
+    public StyleOptionAdapter(TextStyleFragment textStyleFragment, List list, int i) {
+        super(list);
+        this.kind = i;
+        this.owner = textStyleFragment;
+    }
+
+    @Override
+    public ViewBinding createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Both branches look up their child views in order and throw on the first one that is
+        // missing.
+        switch (this.kind) {
+            case 0:
+                View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
+                // i starts at the first id, so when the first lookup fails the error names that id
+                // without any later assignment.
+                int i = 2131362073;
+                ImageView imageView = (ImageView) android.support.v4.media.session.a_2.e(inflate, 2131362073);
+                if (imageView != null) {
+                    // Only some of the children found here are passed to the holder, while the
+                    // rest are checked for presence only.
+                    TextView textView = (TextView) android.support.v4.media.session.a_2.e(inflate, 2131362107);
+                    if (textView != null) {
+                        ImageView imageView2 = (ImageView) android.support.v4.media.session.a_2.e(inflate, 2131362132);
+                        if (imageView2 != null) {
+                            ImageView imageView3 = (ImageView) android.support.v4.media.session.a_2.e(inflate, 2131362149);
+                            if (imageView3 != null) {
+                                CheckableRoundLayout checkableRoundLayout = (CheckableRoundLayout) android.support.v4.media.session.a_2.e(inflate, 2131362169);
+                                if (checkableRoundLayout != null) {
+                                    TextView textView2 = (TextView) android.support.v4.media.session.a_2.e(inflate, 2131362524);
+                                    if (textView2 != null) {
+                                        // The root of the color item layout must be a
+                                        // LinearLayout.
+                                        return new ColorItemHolder((LinearLayout) inflate, imageView2, imageView3, checkableRoundLayout);
+                                    }
+                                    i = 2131362524;
+                                } else {
+                                    i = 2131362169;
+                                }
+                            } else {
+                                i = 2131362149;
+                            }
+                        } else {
+                            i = 2131362132;
+                        }
+                    } else {
+                        i = 2131362107;
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            default:
+                View inflate2 = layoutInflater.inflate(2131558479, viewGroup, false);
+                // The style item branch follows the same order but uses a different layout and
+                // also needs a StrokeTextView.
+                int i2 = 2131362073;
+                ImageView imageView4 = (ImageView) android.support.v4.media.session.a_2.e(inflate2, 2131362073);
+                if (imageView4 != null) {
+                    TextView textView3 = (TextView) android.support.v4.media.session.a_2.e(inflate2, 2131362107);
+                    if (textView3 != null) {
+                        ImageView imageView5 = (ImageView) android.support.v4.media.session.a_2.e(inflate2, 2131362149);
+                        if (imageView5 != null) {
+                            CheckableRoundLayout checkableRoundLayout2 = (CheckableRoundLayout) android.support.v4.media.session.a_2.e(inflate2, 2131362169);
+                            if (checkableRoundLayout2 != null) {
+                                TextView textView4 = (TextView) android.support.v4.media.session.a_2.e(inflate2, 2131362524);
+                                if (textView4 != null) {
+                                    StrokeTextView strokeTextView = (StrokeTextView) android.support.v4.media.session.a_2.e(inflate2, 2131362535);
+                                    if (strokeTextView != null) {
+                                        return new StyleItemHolder((LinearLayout) inflate2, imageView5, checkableRoundLayout2, strokeTextView);
+                                    }
+                                    i2 = 2131362535;
+                                } else {
+                                    i2 = 2131362524;
+                                }
+                            } else {
+                                i2 = 2131362169;
+                            }
+                        } else {
+                            i2 = 2131362149;
+                        }
+                    } else {
+                        i2 = 2131362107;
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+        }
+    }
+
+    @Override
+    public void bindHolder(Object obj, int i, ViewBinding bindingHolder) {
+        switch (this.kind) {
+            case 0:
+                // In color mode each item is a color string, and Color.parseColor throws on a
+                // string it cannot parse.
+                String str = (String) obj;
+                ColorItemHolder colorItemHolder = (ColorItemHolder) bindingHolder;
+                colorItemHolder.ivColor.setBackgroundColor(Color.parseColor(str));
+                CheckableRoundLayout checkableRoundLayout = colorItemHolder.roundLayout;
+                // only the first and the last item of the palette get rounded outer corners
+                float f = 0.0f;
+                if (i == 0) {
+                    checkableRoundLayout.cornerRadius = 0.0f;
+                    checkableRoundLayout.topLeftRadius = 20.0f;
+                    checkableRoundLayout.topRightRadius = 0.0f;
+                    checkableRoundLayout.bottomRightRadius = 0.0f;
+                    checkableRoundLayout.bottomLeftRadius = 20.0f;
+                } else {
+                    if (i == ColorPalette.colors.size() - 1) {
+                        f = 20.0f;
+                    }
+                    checkableRoundLayout.cornerRadius = 0.0f;
+                    checkableRoundLayout.topLeftRadius = 0.0f;
+                    checkableRoundLayout.topRightRadius = f;
+                    checkableRoundLayout.bottomRightRadius = f;
+                    checkableRoundLayout.bottomLeftRadius = 0.0f;
+                }
+                checkableRoundLayout.invalidate();
+                TextStyleFragment textStyleFragment = this.owner;
+                LayoutSlider layoutSlider = textStyleFragment.layoutSlider;
+                // The check mark follows the selection of whichever tab is current: 0 text, 1
+                // outline, 2 background, 3 shadow. For any other tab the visibility is left as it
+                // was.
+                int currentTabIndex = layoutSlider.getCurrentTabIndex();
+                ImageView imageView = colorItemHolder.ivSelected;
+                if (currentTabIndex == 0) {
+                    // 0 and 8 are View.VISIBLE and View.GONE.
+                    imageView.setVisibility(i == textStyleFragment.selectedTextIndex ? 0 : 8);
+                } else if (currentTabIndex == 1) {
+                    imageView.setVisibility(i == textStyleFragment.selectedOutlineIndex ? 0 : 8);
+                } else if (currentTabIndex == 2) {
+                    imageView.setVisibility(i == textStyleFragment.selectedBackgroundIndex ? 0 : 8);
+                } else if (currentTabIndex == 3) {
+                    imageView.setVisibility(i == textStyleFragment.selectedShadowIndex ? 0 : 8);
+                }
+                checkableRoundLayout.setOnClickListener(new LayerColorClickListener(textStyleFragment, i, this, str, 2));
+                return;
+            default:
+                ((Number) obj).intValue();
+                StyleItemHolder styleItemHolder = (StyleItemHolder) bindingHolder;
+                StrokeTextView strokeTextView = styleItemHolder.tvStyle;
+                ViewStyles.applyStyle(strokeTextView, i);
+                // This listener is replaced two lines below, so only StyleSelectAction stays
+                // attached.
+                styleItemHolder.roundLayout.setOnClickListener(new ActionClickListener(styleItemHolder, 8));
+                TextStyleFragment textStyleFragment2 = this.owner;
+                styleItemHolder.ivSelected.setVisibility(i == textStyleFragment2.selectedStyleIndex ? 0 : 8);
+                styleItemHolder.roundLayout.setOnClickListener(new StyleSelectAction(textStyleFragment2, i, this, 1));
+                return;
+        }
+    }
+
+    @Override
+    public void bindPartial(Object obj, int i, ViewBinding bindingHolder) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                ColorItemHolder colorItemHolder = (ColorItemHolder) bindingHolder;
+                return;
+            default:
+                ((Number) obj).intValue();
+                StyleItemHolder styleItemHolder = (StyleItemHolder) bindingHolder;
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.editor2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.telsatia.qalam.views.LayoutSlider;
+
+import app.ui.binding.FragmentTextColorBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Builds the text color screen binding from an inflater, a parent and an attach flag, in the shape
+ * of a three argument function reference.
+ */
+public final class TextColorBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final TextColorBindingInflater INSTANCE = new TextColorBindingInflater(3, FragmentTextColorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentTextColorBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean z = (Boolean) p2;
+        // The view is always inflated with attach set to false, so the parent supplies layout
+        // params but nothing is added until the flag is checked below.
+        View inflate = layoutInflater.inflate(2131558466, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        // The id being checked is kept in i so the error below can name whichever view was missing
+        // first.
+        int i = 2131361889;
+        // The app bar and the linear layout are only checked for presence and are not handed to
+        // the binding.
+        AppBarLayout appBarLayout = (AppBarLayout) android.support.v4.media.session.a_2.e(inflate, 2131361889);
+        if (appBarLayout != null) {
+            i = 2131362178;
+            TabLayout tabLayout = (TabLayout) android.support.v4.media.session.a_2.e(inflate, 2131362178);
+            if (tabLayout != null) {
+                i = 2131362193;
+                LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.a_2.e(inflate, 2131362193);
+                if (linearLayout != null) {
+                    i = 2131362376;
+                    RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.e(inflate, 2131362376);
+                    if (recyclerView != null) {
+                        i = 2131362548;
+                        LayoutSlider layoutSlider = (LayoutSlider) android.support.v4.media.session.a_2.e(inflate, 2131362548);
+                        if (layoutSlider != null) {
+                            // The root must be a ScrollView or this cast fails.
+                            return new FragmentTextColorBinding((ScrollView) inflate, tabLayout, recyclerView, layoutSlider);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required child is absent, and it reports the resource name of the first
+        // missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public TextColorBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

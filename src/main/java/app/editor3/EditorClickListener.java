@@ -1,0 +1,100 @@
+package app.editor3;
+
+import databinding.ActivityEditorBinding;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import editor.layer.LayerColorFragment;
+
+/**
+ * One listener class serves four buttons. actionId 0 toggles the edit panel, 1 opens the layer
+ * fragment, 2 closes it, and any other value finishes the activity.
+ */
+public final class EditorClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final EditorHost host;
+
+    public EditorClickListener(EditorHost host, int i) {
+        this.actionId = i;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                EditorHost editorHost = this.host;
+                Intrinsics.checkNotNullParameter(editorHost, "this$0");
+                // 0 is View.VISIBLE. Any other visibility counts as hidden and triggers the show
+                // animation.
+                if (editorHost.getSlidingView().getVisibility() == 0) {
+                    EditorHost.hideWithAnimation(editorHost.getSlidingView());
+                    return;
+                } else {
+                    EditorHost.showWithAnimation(editorHost.getSlidingView());
+                    return;
+                }
+            case 1:
+                EditorHost editorHost2 = this.host;
+                Intrinsics.checkNotNullParameter(editorHost2, "this$0");
+                // pendingFragment is created once per onCreate, so every open click re-adds the
+                // same instance. If it is null, the click does nothing.
+                LayerColorFragment layerColorFragment = editorHost2.pendingFragment;
+                if (layerColorFragment != null) {
+                    // shownFragment is set before the transaction, so the close and back paths see
+                    // it even though the commit runs later.
+                    editorHost2.shownFragment = layerColorFragment;
+                    FragmentContainerView fragmentContainerView = ((ActivityEditorBinding) editorHost2.getBinding()).fragmentContainerView;
+                    Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainerView");
+                    EditorHost.showWithAnimation(fragmentContainerView);
+                    FragmentManager supportFragmentManager = editorHost2.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                    int id = ((ActivityEditorBinding) editorHost2.getBinding()).fragmentContainerView.getId();
+                    // This is the same guard the fragment library applies: a container with no ID
+                    // cannot receive a fragment.
+                    if (id == 0) {
+                        throw new IllegalArgumentException("Must use non-zero containerViewId");
+                    }
+                    // operation 2 replaces whatever the container currently holds
+                    transaction.doAddOp(id, layerColorFragment, null, 2);
+                    transaction.commitInternal(false);
+                    return;
+                }
+                return;
+            case 2:
+                EditorHost editorHost3 = this.host;
+                Intrinsics.checkNotNullParameter(editorHost3, "this$0");
+                LayerColorFragment layerColorFragment2 = editorHost3.shownFragment;
+                if (layerColorFragment2 != null) {
+                    FragmentManager supportFragmentManager2 = editorHost3.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+                    BackStackRecord transaction2 = new BackStackRecord(supportFragmentManager2);
+                    transaction2.remove(layerColorFragment2);
+                    // This mirrors FragmentVisibilityAction's closing mode. Keep both in step so
+                    // the close button and back press behave alike.
+                    transaction2.commitInternal(false);
+                    FragmentContainerView fragmentContainerView3 = ((ActivityEditorBinding) editorHost3.getBinding()).fragmentContainerView;
+                    Intrinsics.checkNotNullExpressionValue(fragmentContainerView3, "fragmentContainerView");
+                    EditorHost.hideWithAnimation(fragmentContainerView3);
+                }
+                // The field is cleared unconditionally, so a second close click does nothing.
+                editorHost3.shownFragment = null;
+                return;
+            default:
+                // The back button is wired with id 3, which lands here. Any unexpected id also
+                // finishes the activity.
+                Activity activity = this.host;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+        }
+    }
+}

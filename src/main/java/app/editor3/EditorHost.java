@@ -1,0 +1,222 @@
+package app.editor3;
+
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher2;
+import app.callbacks.ResizableStickerView;
+
+import databinding.ActivityEditorBinding;
+import app.ui.binding.ToolbarBinding;
+
+import ui.ViewRunnable;
+
+import V0.k;
+
+import app.textstyle.TextViewStyle;
+
+import viewmodel.RecordViewModel;
+
+import adapters.EditorPagerAdapter;
+
+import coroutine.CoroutineLauncher;
+
+import base.HostActivity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.telsatia.qalam.views.TabImageLayoutView;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+
+import editor.layer.LayerColorFragment;
+
+/**
+ * Base editor activity. It wires the toolbar pager and tabs, the edit panel toggle, layer fragment
+ * open and close, and back handling around ActivityEditorBinding.
+ */
+public abstract class EditorHost extends HostActivity {
+  public ResizableStickerView urduTextView;
+  public ConstraintLayout slidingView;
+  public RecordViewModel recordViewModel;
+  public ToolbarBinding bindingEditor;
+  public LayerColorFragment shownFragment;
+  public LayerColorFragment pendingFragment;
+
+
+  /**
+   * Slides the view down by its own height while fading it out over 300 ms. A view not yet laid
+   * out has height 0 and only fades.
+   */
+  public static void hideWithAnimation(ViewGroup viewGroup) {
+    ViewPropertyAnimator animate = viewGroup.animate();
+    // setListener(null) drops any listener an earlier animation left on the view's shared
+    // animator.
+    animate.translationY(viewGroup.getHeight()).alpha(0.0f)
+      .setDuration(300L)
+      .setListener(null);
+
+    // The runnable is posted with the same 300 ms delay as the animation, so it runs once the fade
+    // has finished.
+    viewGroup.postDelayed(new ViewRunnable(viewGroup, 1), 300);
+  }
+
+  public static final void hideView(View view) {
+    Intrinsics.checkNotNullParameter(view, "$view");
+    view.setVisibility(View.GONE);
+  }
+
+  /**
+   * Visibility and alpha are set before animating so the view fades in from fully transparent.
+   * translationY 0 undoes the offset left by hideWithAnimation.
+   */
+  public static void showWithAnimation(ViewGroup viewGroup) {
+    viewGroup.setVisibility(View.VISIBLE);
+    viewGroup.setAlpha(0.0f);
+    ViewPropertyAnimator animate = viewGroup.animate();
+    animate.translationY(0.0f).alpha(1.0f)
+      .setDuration(300L)
+      .setListener(null);
+  }
+
+  public final TextViewStyle getRecord() {
+    TextViewStyle record = this.record;
+    if (record != null) return record;
+    // Nothing in this class assigns record, so it must be set before the first call or this throws
+    // UninitializedPropertyAccessException.
+    Intrinsics.throwUninitializedPropertyAccessException("record");
+    throw null;
+  }
+
+  public final void setTextGravity(int position) {
+    // The position is stored before it is checked. A value outside 0 to 8 is saved but leaves the
+    // text gravity unchanged.
+    getRecord().textAlignmentPosition = position;
+    TextView textView = getUrduTextView().textView;
+    int gravity;
+    switch (position) {
+      case 0:
+        gravity = 8388661;
+        break;
+      case 1:
+        gravity = 49;
+        break;
+      case 2:
+        gravity = 8388659;
+        break;
+      case 3:
+        gravity = 8388629;
+        break;
+      case 4:
+        gravity = 17;
+        break;
+      case 5:
+        gravity = 8388627;
+        break;
+      case 6:
+        gravity = 8388693;
+        break;
+      case 7:
+        gravity = 81;
+        break;
+      case 8:
+        gravity = 8388691;
+        break;
+
+      default:
+        return;
+    }
+    textView.setGravity(gravity);
+  }
+
+  public final ConstraintLayout getSlidingView() {
+    ConstraintLayout layoutEdit = slidingView;
+    if (layoutEdit != null) return layoutEdit;
+    Intrinsics.throwUninitializedPropertyAccessException("slidingView");
+    throw null;
+  }
+
+  public final ResizableStickerView getUrduTextView() {
+    ResizableStickerView resizableStickerView = this.urduTextView;
+    if (resizableStickerView != null) {
+      return this.urduTextView;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("urduTextView");
+    throw null;
+  }
+
+  public EditorHost(Function1 function1) {
+    super(function1);
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    // Binding fields are read only after super.onCreate returns.
+    super.onCreate(bundle);
+    ConstraintLayout layoutEdit = ((ActivityEditorBinding) this.getBinding()).layoutEditorContainer.layoutEdit;
+    Intrinsics.checkNotNullExpressionValue(layoutEdit, "layoutEdit");
+    this.slidingView = layoutEdit;
+    ToolbarBinding layoutEdit2 = ((ActivityEditorBinding) this.getBinding()).layoutEditorContainer;
+    Intrinsics.checkNotNullExpressionValue(layoutEdit2, "layoutEditorContainer");
+    this.bindingEditor = layoutEdit2;
+    this.recordViewModel = (RecordViewModel) new k((ViewModelStoreOwner) this).m(Reflection.getOrCreateKotlinClass(RecordViewModel.class));
+    // One fragment instance is created per activity creation, and the open button re-adds this
+    // same object each time.
+    pendingFragment = new LayerColorFragment();
+
+    ToolbarBinding toolbarBinding = this.bindingEditor;
+    if (toolbarBinding == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
+      throw null;
+    }
+    ViewPager2 viewPager2 = toolbarBinding.viewPager;
+    Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
+    ToolbarBinding tabBinding = this.bindingEditor;
+    if (tabBinding == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
+      throw null;
+    }
+    TabImageLayoutView tabImageLayoutView2 = tabBinding.layoutTab;
+    Intrinsics.checkNotNullExpressionValue(tabImageLayoutView2, "layoutTab");
+    viewPager2.setAdapter(new EditorPagerAdapter(this, 1));
+    viewPager2.setOffscreenPageLimit(-1);
+    // Swiping is disabled, so pages change only through code, such as the tab listener.
+    viewPager2.setUserInputEnabled(false);
+    tabImageLayoutView2.listener = new CallbackDispatcher(viewPager2, 0);
+    ((ArrayList) viewPager2.w.b).add(new CallbackDispatcher2(tabImageLayoutView2, 0));
+    ToolbarBinding toolbarBinding2 = this.bindingEditor;
+    if (toolbarBinding2 == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
+      throw null;
+    }
+    toolbarBinding2.toggleEditButton.setOnClickListener(new EditorClickListener(this, 0));
+
+    ((ActivityEditorBinding) getBinding()).openFragmentButton.setOnClickListener(new EditorClickListener(this, 1));
+
+    ((ActivityEditorBinding) this.getBinding()).closeFragmentButton.setOnClickListener(new EditorClickListener(this, 2));
+    ((ActivityEditorBinding) this.getBinding()).backButton.setOnClickListener(new EditorClickListener(this, 3));
+
+    final FragmentVisibilityAction hasFragmentAction = new FragmentVisibilityAction(this, 0);
+    final FragmentVisibilityAction removeFragmentAction = new FragmentVisibilityAction(this, 1);
+
+    // The callback is registered with this activity as lifecycle owner, so it is active only while
+    // the activity is started and is removed on destroy. Its two actions report whether a layer
+    // fragment is shown and remove it.
+    getOnBackPressedDispatcher().addCallback(
+      this,
+      new CoroutineLauncher(hasFragmentAction, removeFragmentAction, this));
+  }
+
+  public TextViewStyle record;
+}

@@ -1,0 +1,40 @@
+package app.reading;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument supplier that picks one of three activity accessors by i; 0 and 3 give c(), 1 and
+ * 4 give e(), and every other value gives d().
+ */
+public final class DataSupplier extends Lambda implements Function0 {
+    public DataSupplier(ComponentActivity activity, int i) {
+        super(0);
+        this.i = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.i) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.e();
+            case 2:
+                return this.activity.d();
+            case 3:
+                return this.activity.c();
+            case 4:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+
+    public final int i;
+    public final ComponentActivity activity;
+}

@@ -1,0 +1,60 @@
+package app.reading;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import com.fenveza.novel.activities.ReadingActivity;
+
+import app.callbacks.ActionClickListener;
+import app.databinding.DialogPageSelectionBinding;
+
+/**
+ * Full-screen dialog for jumping to a page number in the reading activity.
+ */
+public final class PageSelectionDialog extends Dialog {
+    public final ReadingActivity activity;
+    public final f6.l inflater;
+
+    public PageSelectionDialog(ReadingActivity activity) {
+        super(activity);
+        this.activity = activity;
+        // Uses the shared stateless inflater instance.
+        this.inflater =PageSelectionBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        P0.a_2 view = (P0.a_2) inflater.i(layoutInflater);
+        // The root view has to be set as content before listeners are attached to the binding's
+        // buttons.
+        setContentView(view.b());
+
+
+        DialogPageSelectionBinding bindingDialog=(DialogPageSelectionBinding)view;
+
+                // Go validates input and dismisses the dialog only when a valid page is chosen.
+                bindingDialog.goButton.setOnClickListener(new DialogClickListener(bindingDialog, this.activity, this));
+
+                bindingDialog.cancelButton.setOnClickListener(new ActionClickListener(this, 6));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Window window = this.getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT for both width and height; the transparent background lets the
+            // layout's own background show.
+            window.setLayout(-1, -1);
+        }
+        Window window1 = this.getWindow();
+        if (window1 != null) {
+            window1.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+    }
+}

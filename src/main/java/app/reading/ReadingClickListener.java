@@ -1,0 +1,203 @@
+package app.reading;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import bindings.ActivityReadingBinding;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.fenveza.novel.activities.ReadingActivity;
+
+import coroutines.AppDispatchers;
+import coroutines.CoroutineLauncher;
+import data.Bookmark;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import messages.UserMessages;
+import ui.ViewStyles;
+import viewmodel.BookmarkViewModel;
+import viewmodel.InsertBookmarkTask;
+
+/**
+ * Reading-screen button listener; flag picks the action, and any value not handled by a case below
+ * toggles play/pause.
+ */
+public final class ReadingClickListener implements View.OnClickListener {
+
+    public final int flag;
+    public final ReadingActivity activity;
+
+    public ReadingClickListener(ReadingActivity activity, int flag) {
+        this.flag = flag;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (flag) {
+            case 4: {
+                ReadingActivity readingActivity5 = activity;
+                Intrinsics.checkNotNullParameter(readingActivity5, "this$0");
+                try {
+                    // Slowing down halves the speed, and speedLevel never drops below zero.
+                    if (readingActivity5.scrollSpeed > 0.0f)
+                        readingActivity5.scrollSpeed = readingActivity5.scrollSpeed / 2.0f;
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                if (readingActivity5.speedLevel > 0)
+                    readingActivity5.speedLevel--;
+                break;
+            }
+            case 3: {
+                ReadingActivity readingActivity = activity;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
+                // At level 0 the speed restarts from the default; in scroll mode 0 each step adds
+                // a quarter, e.g. 0.8 becomes 1.0.
+                if (readingActivity.speedLevel == 0)
+                    readingActivity.scrollSpeed = readingActivity.defaultScrollSpeed;
+                if (readingActivity.scrollMode == 0) {
+                    readingActivity.speedLevel++;
+                    readingActivity.scrollSpeed += readingActivity.scrollSpeed / 4.0f;
+                }
+                readingActivity.startAutoScroll();
+                break;
+            }
+            case 2: {
+                ReadingActivity readingActivity3 = activity;
+                Intrinsics.checkNotNullParameter(readingActivity3, "this$0");
+                new PageSelectionDialog(activity).show();
+                break;
+            }
+
+            case 1: {
+                // Share the current page as an image
+                ReadingActivity readingActivity2 = activity;
+                Intrinsics.checkNotNullParameter(readingActivity2, "this$0");
+                ((ActivityReadingBinding) readingActivity2.getBinding()).shareLayout.shareLabel.setText(readingActivity2.getString(2131886136));
+                ((ActivityReadingBinding) readingActivity2.getBinding()).shareLayout.shareButton.setClickable(false);
+                ((ActivityReadingBinding) readingActivity2.getBinding()).shareLayout.shareButton.setEnabled(false);
+
+                try {
+                    // Create a bitmap of the PDFView
+                    View view = readingActivity2.pdfView;
+                    if (view == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
+                        throw null;
+                    }
+                    // Throws when the view has not been laid out, since a width or height of 0 is
+                    // rejected; the catch reports this as a failure.
+                    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), ((View) readingActivity2.pdfView).getHeight(), Bitmap.Config.ARGB_8888); // create a bitmap with the size of the PDF view
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+                    // Create a canvas from the bitmap
+                    Canvas canvas = new Canvas(bitmap);
+                    View view2 = readingActivity2.pdfView;
+                    if (view2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
+                        throw null;
+                    }
+                    view2.draw(canvas); // draw the view on the canvas
+
+
+                    // Save the bitmap as a PNG file
+                    File file =
+                            new File(readingActivity2.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pdf_page_snapshot.png");
+                    FileOutputStream stream = new FileOutputStream(file);
+
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    } catch (Throwable th) {
+                        CloseableKt.closeFinally(stream, th);
+                        throw th;
+                    }
+                    CloseableKt.closeFinally(stream, null);
+                    // Share the image
+                    Uri uri =
+                            FileProvider.d(readingActivity2, readingActivity2.getPackageName() + ".fileprovider", file);
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
+                    intent.setType("image/png");
+                    // Read permission lets the receiving app open the content URI without storage
+                    // access.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    readingActivity2.startActivity(Intent.createChooser(intent, "Share PDF Page"));
+
+                    ViewStyles.launch(readingActivity2, new ShareSucceededTask(readingActivity2, null));
+                } catch (Exception e1) {
+                    Log.d(readingActivity2.TAG, "ReadingActivity :  " + e1.getMessage());
+                    UserMessages.show(readingActivity2, "Failed, Something get wrong");
+                    ViewStyles.launch(readingActivity2, new ShareFailedTask(readingActivity2, null));
+                }
+                break;
+            }
+
+            case 0: {
+                final ReadingActivity readingActivity1 = activity;
+                Intrinsics.checkNotNullParameter(readingActivity1, "this$0");
+                SimpleDateFormat format = new SimpleDateFormat("EEE dd MMM yyyy | h:mm a", Locale.getDefault());
+                String currentDateTime = format.format(new Date());
+
+                BookmarkViewModel bookmarkReposition = (BookmarkViewModel) readingActivity1.bookmarkViewModel.getValue();
+                Bookmark bookmarkEntity =
+                        new Bookmark(0, String.valueOf(((PDFView) readingActivity1.pdfView).getCurrentPage()), currentDateTime);
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(AppDispatchers.DEFAULT), new InsertBookmarkTask(bookmarkReposition, bookmarkEntity, null));
+                Toast.makeText(readingActivity1, "Page " + ((PDFView) readingActivity1.pdfView).getCurrentPage() + " Added to Bookmark", 0).show();
+                break;
+            }
+
+            default: {
+                // Toggle the play/pause state and its icon
+                ReadingActivity readingActivity6 = activity;
+                Intrinsics.checkNotNullParameter(readingActivity6, "this$0");
+                ImageView icon;
+                int iconRes;
+                // Pausing saves the speed so resuming at level 0 can restore it; the small speed
+                // and step 5 are the reset values used while paused.
+                if (readingActivity6.playing) {
+                    readingActivity6.savedScrollSpeed = readingActivity6.scrollSpeed;
+                    readingActivity6.speedLevel = 0;
+                    readingActivity6.scrolling = false;
+                    readingActivity6.scrollStep = 5;
+                    readingActivity6.scrollSpeed = 0.0009F;
+                    readingActivity6.playing = false;
+                    icon = ((ActivityReadingBinding) readingActivity6.getBinding()).playPauseIcon;
+                    iconRes = 2131230929;
+                } else {
+                    int level = readingActivity6.speedLevel;
+                    if (level == 0) {
+                        readingActivity6.scrollSpeed = readingActivity6.savedScrollSpeed;
+                    }
+                    if (readingActivity6.scrollMode == 0) {
+                        readingActivity6.speedLevel = level + 1;
+                        float speed = readingActivity6.scrollSpeed;
+                        readingActivity6.scrollSpeed = speed / 4.0F + speed;
+                    }
+                    readingActivity6.startAutoScroll();
+                    readingActivity6.playing = true;
+                    icon = ((ActivityReadingBinding) readingActivity6.getBinding()).playPauseIcon;
+                    iconRes = 2131230928;
+                }
+                icon.setImageResource(iconRes);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.splash;
+
+import U5.Unit;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.ads.BannerAdState;
+import app.ads2.FlagValueProvider;
+import app.adunits.AdUnitIds;
+import app.interstitial.InterstitialAdManager;
+import app.interstitial.ShowSplashAdTask;
+import app.interstitial.SplashAdCoroutine;
+import app.startup.LaunchTimer;
+
+import com.fenveza.novel.activities.MainActivity;
+import com.fenveza.novel.activities.SplashActivity;
+
+import f6.Function0;
+
+import g6.Intrinsics;
+import g6.Lambda;
+import g6.m_2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import o6.G_2;
+import o6.n0_2;
+import o6.y_2;
+
+import t6.o_2;
+
+import v6.e_2;
+
+/**
+ * Splash step selected by kind: 0 opens the main screen and logs elapsed time, any other value
+ * loads the splash interstitial and then runs a kind 0 task.
+ */
+public final class SplashNavigationTask extends Lambda implements Function0 {
+    public final int kind;
+    public final SplashActivity activity;
+
+    @Override
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                SplashActivity splashActivity = activity;
+                Log.d("AdOptimum", splashActivity.getClass().getSimpleName().concat(" : 6 "));
+                splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+                splashActivity.finish();
+                // Elapsed milliseconds since LaunchTimer.startMillis; that field must be set
+                // before this runs or the duration is meaningless.
+                long currentTimeMillis = System.currentTimeMillis() - LaunchTimer.startMillis;
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                long hours = timeUnit.toHours(currentTimeMillis);
+                // Each unit is taken modulo the next larger one, so 3 723 045 ms gives 1 hours, 2
+                // minutes, 3 seconds, 45 ms.
+                long minutes = timeUnit.toMinutes(currentTimeMillis) % 60;
+                long seconds = timeUnit.toSeconds(currentTimeMillis) % 60;
+                long millis = currentTimeMillis % 1000;
+                // Only the largest nonzero unit and those below it are printed; 1 500 ms logs "1
+                // seconds, 500 ms".
+                Log.d("AdOptimum", "Splash took " + (hours > 0 ? String.format(Locale.ENGLISH, "%d hours, %d minutes, %d seconds, %d ms", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds), Long.valueOf(millis)}, 4)) : minutes > 0 ? String.format(Locale.ENGLISH, "%d minutes, %d seconds, %d ms", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds), Long.valueOf(millis)}, 3)) : seconds > 0 ? String.format(Locale.ENGLISH, "%d seconds, %d ms", Arrays.copyOf(new Object[]{Long.valueOf(seconds), Long.valueOf(millis)}, 2)) : String.format(Locale.ENGLISH, "%d ms", Arrays.copyOf(new Object[]{Long.valueOf(millis)}, 1))) + " to complete.");
+                return unit;
+            default:
+                SplashActivity splashActivity2 = activity;
+                Log.d("AdOptimum", splashActivity2.getClass().getSimpleName().concat(" : 5 "));
+                FlagValueProvider flagValueProvider = BannerAdState.flagValueProvider;
+                LinkedHashMap adUnitIdMap = AdUnitIds.ids;
+                String adUnitId = AdUnitIds.get("interstitial_splash");
+                // The kind 0 task is the continuation run once the ad flow ends, whether or not an
+                // ad shows.
+                SplashNavigationTask splashNavigationTask = new SplashNavigationTask(splashActivity2, 0);
+                InterstitialAdManager interstitialAdManager = BannerAdState.interstitialAdManager;
+                // The manager must be set before the splash runs; otherwise this throws instead of
+                // skipping the ad.
+                if (interstitialAdManager == null) {
+                    Intrinsics.h("interstitialAdManager");
+                    throw null;
+                }
+                m_2 flagRef = new m_2();
+                // The shared flag starts true and is handed to both the coroutine and the load
+                // callback, so they can see each other's state.
+                flagRef.u = true;
+                e_2 dispatcher = G_2.a;
+                n0_2 job = y_2.l(y_2.a(o_2.a), new SplashAdCoroutine(splashNavigationTask, flagRef, null));
+                interstitialAdManager.loadInterstitial(splashActivity2, adUnitId, new ShowSplashAdTask(job, flagRef, interstitialAdManager, splashActivity2, adUnitId, splashNavigationTask));
+                return unit;
+        }
+    }
+
+    public SplashNavigationTask(SplashActivity splashActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = splashActivity;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingHolder;
+
+/**
+ * Holds a header with a relative-layout root, a constraint-layout content area and left and right
+ * panels.
+ */
+public final class HeaderPanelBinding
+        implements BindingHolder {
+    @NonNull
+    public final RelativeLayout root;
+
+    @NonNull
+    public final ConstraintLayout content;
+
+    @NonNull
+    public final LinearLayout leftPanel;
+
+    @NonNull
+    public final LinearLayout rightPanel;
+
+    /**
+     * Arguments map in order to root, content, left panel and right panel; the two linear layouts
+     * share a type, so the order is the only guard against mixing them up.
+     */
+    public HeaderPanelBinding(
+            @NonNull RelativeLayout relativeLayout,
+            @NonNull ConstraintLayout constraintLayout,
+            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout linearLayout2) {
+        root = relativeLayout;
+        content = constraintLayout;
+        leftPanel = linearLayout;
+        rightPanel = linearLayout2;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

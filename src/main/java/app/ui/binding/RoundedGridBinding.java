@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.telsatia.qalam.views.RoundedCornerLayout;
+
+import binding.BindingHolder;
+
+/**
+ * Holds a row of four rounded tiles, an icon and an embedded card header.
+ */
+public final class RoundedGridBinding
+        implements BindingHolder {
+    @NonNull
+    public final LinearLayoutCompat root;
+
+    @NonNull
+    public final RoundedCornerLayout tileOne;
+
+    @NonNull
+    public final RoundedCornerLayout tileTwo;
+
+    @NonNull
+    public final RoundedCornerLayout tileThree;
+
+    @NonNull
+    public final RoundedCornerLayout tileFour;
+
+    @NonNull
+    public final AppCompatImageView icon;
+
+    @NonNull
+    public final CardGradientBinding header;
+
+    /**
+     * Tiles are taken in the order bottomRight, topRight, bottomLeft, topLeft and stored as
+     * tileOne to tileFour; all four share a type, so the position alone decides which tile is
+     * which.
+     */
+    public RoundedGridBinding(
+            @NonNull LinearLayoutCompat linearLayoutCompat,
+            @NonNull RoundedCornerLayout bottomRight,
+            @NonNull RoundedCornerLayout topRight,
+            @NonNull RoundedCornerLayout bottomLeft,
+            @NonNull RoundedCornerLayout topLeft,
+            @NonNull AppCompatImageView appCompatImageView,
+            @NonNull CardGradientBinding cardGradientBinding) {
+        root = linearLayoutCompat;
+        tileOne = bottomRight;
+        tileTwo = topRight;
+        tileThree = bottomLeft;
+        tileFour = topLeft;
+        icon = appCompatImageView;
+        header = cardGradientBinding;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import binding.BindingHolder;
+
+/**
+ * Holds a shaped image above a footer, both inside a linear layout.
+ */
+public final class ShapeImageBinding
+        implements BindingHolder {
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull
+    public final ShapeableImageView image;
+
+    @NonNull
+    public final LinearLayout footer;
+
+    /**
+     * Both linear layouts share a type; the first becomes root and the second footer.
+     */
+    public ShapeImageBinding(
+            @NonNull LinearLayout linearLayout,
+            @NonNull ShapeableImageView shapeableImageView,
+            @NonNull LinearLayout linearLayout2) {
+        root = linearLayout;
+        image = shapeableImageView;
+        footer = linearLayout2;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import binding.BindingHolder;
+
+/**
+ * Holds a toolbar row whose root and right-hand panel are both linear layouts.
+ */
+public final class ToolbarBinding
+        implements BindingHolder {
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull
+    public final LinearLayout rightPanel;
+
+    /**
+     * The first argument becomes the root, the second the right panel; swapping them changes
+     * getRoot.
+     */
+    public ToolbarBinding(
+            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout linearLayout2) {
+        root = linearLayout;
+        rightPanel = linearLayout2;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,357 @@
+package com.fenveza.novel.activities;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.A_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import prefs.PreferenceLoader;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Bb;
+import com.google.android.gms.internal.ads.c9;
+import com.google.android.gms.internal.ads.yo;
+
+import adlog.AdsLogger;
+import ads.NativeAdHolder;
+import app.callbacks.CallbackDispatcher;
+import config.PlacementConfig;
+import controllers.AdController;
+import inventory.AdInventory;
+import manager.NativeAdManager;
+import modules.ContextModule;
+import nativeads.NativeAd;
+import placements.AdPlacementRegistry;
+import rating.ReviewHelper;
+import review.InAppReviewManager;
+import review.ReviewComponent;
+import review.ReviewComponentHolder;
+import runtime.Intrinsics;
+import shared.AdMediaContent;
+import strings.StringUtils;
+import app.reading.BaseBindingActivity;
+import app.reading.BrandAdapter;
+import app.reading.EmptyPageListener;
+import app.reading.MainClickListener;
+import app.reading.ObserverWrapper;
+import app.reading.ScaleTransformer;
+import app.reading.ThemeSwitchListener;
+import views.NativeAdViews;
+
+import diff.DiffItemCallback;
+
+import bindings.ActivityMainBinding;
+
+import appcompat.AppCompatDelegate;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import state.BannerAdState;
+
+/**
+ * Home screen with a grid of buttons, a dark-mode switch, a carousel of preview pages, a native ad
+ * slot and an in-app review prompt.
+ */
+public final class MainActivity extends BaseBindingActivity {
+	public static final int logTag = 0;
+
+	public BrandAdapter previewAdapter;
+
+	public ViewPager2 previewViewPager;
+
+	public MainActivity() {
+		super(2131558432);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		// The preferences are read before anything else. If PreferenceLoader has not been
+		// initialised, the activity throws instead of showing a default theme.
+		SharedPreferences preferences = PreferenceLoader.sharedPreferences;
+		if (preferences == null) {
+			Intrinsics.h("sharedPreferences");
+			throw null;
+		}
+		boolean isDarkMode;
+		if (preferences.getBoolean("isDarkModeEnable", false)) {
+			isDarkMode = true;
+		} else {
+			isDarkMode = false;
+		}
+		if (isDarkMode) {
+			// The night mode is applied before super.onCreate, so the layout inflates with the
+			// chosen theme already in effect.
+			AppCompatDelegate.j(2); // Switch to dark mode
+		} else {
+			AppCompatDelegate.j(1); // Switch to light mode
+		}
+		super.onCreate(savedInstanceState);
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnOne.setOnClickListener(new MainClickListener(this, 0));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnTwo.setOnClickListener(new MainClickListener(this, 4));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnThree.setOnClickListener(new MainClickListener(this, 5));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnFour.setOnClickListener(new MainClickListener(this, 6));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnFive.setOnClickListener(new MainClickListener(this, 7));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnSix.setOnClickListener(new MainClickListener(this, 8));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnSeven.setOnClickListener(new MainClickListener(this, 9));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnEight.setOnClickListener(new MainClickListener(this, 10));
+		// The switch is set from the same stored value as the theme. The listener is attached only
+		// after setChecked, so restoring the state does not fire it.
+		ActivityMainBinding switchBinding = (ActivityMainBinding) ((BaseBindingActivity) this).getBinding();
+		SharedPreferences switchPreferences = PreferenceLoader.sharedPreferences;
+		if (switchPreferences == null) {
+			Intrinsics.h("sharedPreferences");
+			throw null;
+		}
+		switchBinding.darkModeSwitch.setChecked(switchPreferences.getBoolean("isDarkModeEnable", false));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).darkModeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this, 0));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnNine.setOnClickListener(new MainClickListener(this, 1));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnTen.setOnClickListener(new MainClickListener(this, 2));
+		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnEleven.setOnClickListener(new MainClickListener(this, 3));
+
+		// Errors while configuring the pager are only logged. The adapter is still attached below,
+		// but if the failure happened before previewViewPager was assigned, the null check there
+		// throws.
+		try {
+			ViewPager2 pager = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).vpPreview;
+			Intrinsics.d(pager, "vpPreview");
+			previewViewPager = pager;
+			// Turning off clipping on both the padding and the children lets neighbouring pages
+			// show at the edges of the carousel.
+			pager.setClipToPadding(false);
+			if (previewViewPager == null) {
+				Intrinsics.h("previewViewPager");
+				throw null;
+			}
+			previewViewPager.setClipChildren(false);
+			if (previewViewPager == null) {
+				Intrinsics.h("previewViewPager");
+				throw null;
+			}
+			// Keeps 3 pages on each side alive, so the side previews are already laid out when
+			// they come into view.
+			previewViewPager.setOffscreenPageLimit(3);
+			if (previewViewPager == null) {
+				Intrinsics.h("previewViewPager");
+				throw null;
+			}
+			// Child 0 of a ViewPager2 is its internal RecyclerView, where the over-scroll glow is
+			// drawn.
+			previewViewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+			T0.b_2 pageTransformer = new T0.b_2();
+			T0.c_2 innerTransformer = new T0.c_2();
+			// Both transformers are added to one composite and run in the order they were added.
+			pageTransformer.a.add(innerTransformer);
+			ScaleTransformer innerScaleTransformer = new ScaleTransformer();
+			pageTransformer.a.add(innerScaleTransformer);
+
+			if (previewViewPager == null) {
+				Intrinsics.h("previewViewPager");
+				throw null;
+			}
+			previewViewPager.setPageTransformer(pageTransformer);
+			if (previewViewPager == null) {
+				Intrinsics.h("previewViewPager");
+				throw null;
+			}
+			((ArrayList) previewViewPager.w.b).add(new EmptyPageListener());
+		} catch (Exception e) {
+			String msg = StringUtils.concat("MainActivity :  ", e.getMessage());
+			Log.d(TAG, msg);
+		}
+		BrandAdapter adapter = this.previewAdapter = new BrandAdapter(new DiffItemCallback(7), this);
+		ViewPager2 pager = this.previewViewPager;
+		if (pager == null) {
+			Intrinsics.h("previewViewPager");
+			throw null;
+		}
+		pager.setAdapter(adapter);
+
+		A_2 adLiveData = BannerAdState.adLiveData;
+		// The observer is tied to this activity's lifecycle and receives the banner ad state.
+		adLiveData.d(this, new ObserverWrapper(new CallbackDispatcher(this, 3), 1));
+
+		// Lazily create the shared in-app review component
+		ReviewComponent reviewComponent;
+		// The lock on the holder class makes sure only one review component is ever created, even
+		// if several threads reach this point.
+		synchronized (ReviewComponentHolder.class) {
+			if (ReviewComponentHolder.instance == null) {
+				Context applicationContext;
+				// Uses the application context when there is one, so the shared component does not
+				// keep this activity alive. The activity is used only when that context is null.
+				ContextModule contextModule = new ContextModule((applicationContext = getApplicationContext()) == null ? this
+						: applicationContext, 9, false);
+				ReviewComponentHolder.instance = new ReviewComponent(contextModule);
+			}
+			reviewComponent = ReviewComponentHolder.instance;
+		}
+		InAppReviewManager reviewManager = (InAppReviewManager) reviewComponent.managerProvider.get();
+		Intrinsics.d(reviewManager, "create(...)");
+		// Stored in a static so the helper can use it for the request made on the next line.
+		ReviewHelper.reviewManager = reviewManager;
+		ReviewHelper.requestReview(this);
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		ActivityMainBinding binding = (ActivityMainBinding) ((BaseBindingActivity) this).getBinding();
+		SharedPreferences preferences = PreferenceLoader.sharedPreferences;
+		if (preferences == null) {
+			Intrinsics.h("sharedPreferences");
+			throw null;
+		}
+		// Refreshed in onResume so the page number saved while reading is shown on return. The
+		// default is page 0.
+		binding.pageText.setText(yo.m(preferences.getInt("lastStorePage", 0), "Page No "));
+	}
+
+	@Override
+	public final void onStart() {
+		super.onStart();
+		// The static flag decides whether the native ad slot is shown at all.
+		if (android.support.v4.media.session.a_2.i) {
+			View adContainerView = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
+			Intrinsics.d(adContainerView, "nativeAdContainer");
+			adContainerView.setVisibility(View.VISIBLE);
+			AdController controller = NativeAdHolder.controller;
+			String advertiser = null;
+			NativeAdViews nativeAdViews = new NativeAdViews(this, null);
+			ViewGroup adContainer = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
+			Intrinsics.d(adContainer, "nativeAdContainer");
+			LinkedHashMap registeredPlacements = AdPlacementRegistry.registeredPlacements;
+			PlacementConfig placement = (PlacementConfig) AdPlacementRegistry.placements.get("native_home");
+			String adUnitId;
+			// A missing placement or ad unit id falls back to "". The inventory lookup then finds
+			// no ad for it and only logs.
+			if (placement == null || (adUnitId = (String) placement.adUnitId) == null) {
+				adUnitId = "";
+			}
+			// The manager must be initialised even though it is not used further here; without it
+			// the method throws.
+			if (NativeAdHolder.nativeAdManager == null) {
+				Intrinsics.h("nativeAdManager");
+				throw null;
+			}
+			NativeAd nativeAd = (NativeAd) AdInventory.ads.get(adUnitId);
+			if (nativeAd != null) {
+				NativeAdView nativeAdView = nativeAdViews.getNativeAdBinding();
+				if (nativeAdView != null) {
+					nativeAdView.setMediaView(nativeAdViews.getAdMedia());
+					nativeAdView.setHeadlineView(nativeAdViews.getAdHeadline());
+					nativeAdView.setBodyView(nativeAdViews.getAdBody());
+					nativeAdView.setCallToActionView(nativeAdViews.getAdCallToAction());
+					nativeAdView.setIconView(nativeAdViews.getAdAppIcon());
+					nativeAdView.setPriceView(nativeAdViews.getAdPrice());
+					nativeAdView.setStarRatingView(nativeAdViews.getAdStars());
+					nativeAdView.setStoreView(nativeAdViews.getAdStore());
+					nativeAdView.setAdvertiserView(nativeAdViews.getAdAdvertiser());
+					Bb loadedAd = (Bb) nativeAd;
+					c9 adDelegate = loadedAd.a;
+					AdMediaContent mediaContent;
+					try {
+						// Each field of the ad is read separately. A RemoteException is logged,
+						// and that field becomes null, without skipping the others.
+						if (adDelegate.i() != null) {
+							mediaContent = new AdMediaContent(adDelegate.i());
+						} else {
+							mediaContent = null;
+						}
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+						mediaContent = null;
+					}
+					if (mediaContent != null) {
+						nativeAdViews.setAdMedia(mediaContent);
+					}
+					String headline;
+					try {
+						headline = adDelegate.w();
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+						headline = null;
+					}
+					nativeAdViews.setAdHeadline(headline);
+					String body;
+					try {
+						body = adDelegate.o();
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+						body = null;
+					}
+					nativeAdViews.setAdBody(body);
+					String callToAction;
+					try {
+						callToAction = adDelegate.q();
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+						callToAction = null;
+					}
+					nativeAdViews.setAdCallToAction(callToAction);
+					nativeAdViews.setAdAppIcon(loadedAd.c);
+					String price;
+					try {
+						price = adDelegate.H();
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+						price = null;
+					}
+					nativeAdViews.setAdPrice(price);
+					String store;
+					try {
+						store = adDelegate.y();
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+						store = null;
+					}
+					nativeAdViews.setAdStore(store);
+					Double starRating;
+					try {
+						double rating = adDelegate.b();
+						// -1.0 means the ad has no star rating, so it is passed on as null instead
+						// of as a number.
+						if (rating != -1.0) {
+							starRating = rating;
+						} else {
+							starRating = null;
+						}
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+						starRating = null;
+					}
+					nativeAdViews.setAdStars(starRating);
+					try {
+						advertiser = adDelegate.n();
+					} catch (RemoteException e) {
+						AdsLogger.error("", e);
+					}
+					nativeAdViews.setAdAdvertiser(advertiser);
+					// The native ad is set only after every asset view is registered and filled
+					// in.
+					nativeAdView.setNativeAd(nativeAd);
+				}
+				// Clears the container first so that calling onStart repeatedly does not stack ad
+				// views.
+				adContainer.removeAllViews();
+				adContainer.addView(nativeAdViews);
+			} else {
+				String message = "No interstitial ad available in inventory for adUnitId: ".concat(adUnitId);
+				Intrinsics.e(message, "text");
+				Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
+			}
+
+		} else {
+			View adContainerView = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
+			Intrinsics.d(adContainerView, "nativeAdContainer");
+			adContainerView.setVisibility(View.GONE);
+		}
+
+	}
+}

@@ -1,0 +1,95 @@
+package com.google.android.gms.internal.ads;
+
+import java.io.EOFException;
+
+/**
+ * Builds one packet at a time in b. c is the next segment index in the current page, or -1 when a
+ * page header must be read first.
+ */
+public final class I1 {
+    public final J1_2 a = new J1_2();
+    public final Kp b = new Kp(0, new byte[65025]);
+
+    public int c = -1;
+    public boolean e;
+    public int d;
+
+    public I1() {
+    }
+
+    /**
+     * Returns true once a whole packet is in b. Returns false at end of input or when a page
+     * header cannot be read.
+     */
+    public final boolean a(z_2 input) throws ya {
+        int headerSizeOut;
+        // The last packet is complete, so the next one starts from an empty buffer.
+        if (this.e) {
+            this.e = false;
+            this.b.f(0);
+        }
+        while (!this.e) {
+            if (this.c < 0) {
+                J1_2 localHeader = this.a;
+                if (!localHeader.b(input, -1L) || !localHeader.a(input, true)) {
+                    return false;
+                }
+                int pageHeaderSize = localHeader.d;
+                // A continued packet with an empty buffer began on a page never read here, so its
+                // segments are skipped along with the header.
+                if ((localHeader.a & 1) == 1 && this.b.c == 0) {
+                    pageHeaderSize += b(0);
+                    // Read d now, because the next call to b overwrites it.
+                    headerSizeOut = this.d;
+                } else {
+                    headerSizeOut = 0;
+                }
+                try {
+                    input.l(pageHeaderSize);
+                } catch (EOFException ignored) {
+                    return false;
+                }
+                this.c = headerSizeOut;
+            }
+            int pageStartVar = b(this.c);
+            int packetStart = this.c + this.d;
+            if (pageStartVar > 0) {
+                Kp buffer = this.b;
+                buffer.d(buffer.c + pageStartVar);
+                Kp buffer1 = this.b;
+                try {
+                    input.G(buffer1.a, buffer1.c, pageStartVar, false);
+                } catch (EOFException ignored) {
+                    return false;
+                }
+                Kp buffer2 = this.b;
+                buffer2.h(buffer2.c + pageStartVar);
+                J1_2 localHeader = this.a;
+                // A last lacing value of 255 means the packet continues past these segments.
+                this.e = localHeader.f[packetStart - 1] != 255;
+            }
+            this.c = packetStart == this.a.c ? -1 : packetStart;
+        }
+        return true;
+    }
+
+    /**
+     * Sums lacing values up to and including the first one below 255, and counts them in d. For
+     * example, 255, 255, 10 gives 520 with d = 3.
+     */
+    public final int b(int offset) {
+        int laceValue;
+        int lacingValueSum = 0;
+        this.d = 0;
+        do {
+            int innerLacingCount = this.d;
+            if (offset + innerLacingCount >= this.a.c) {
+                break;
+            }
+            this.d = innerLacingCount + 1;
+            laceValue = this.a.f[offset + innerLacingCount];
+            lacingValueSum += laceValue;
+        } while (laceValue == 255);
+        return lacingValueSum;
+    }
+}

@@ -1,0 +1,75 @@
+package com.telsatia.qalam.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.CornerPathEffect;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import p.X_2;
+
+import res.Styleable;
+
+/**
+ * Text view that can draw an outline pass beneath the normal fill text.
+ */
+public class StrokeTextView extends X_2 {
+    public boolean strokeEnabled;
+    public int strokeColor;
+    public float strokeWidth;
+
+    public StrokeTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        strokeEnabled = false;
+        strokeWidth = 0.0f;
+        // The TypedArray here is never recycled.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.StrokeTextView);
+        strokeEnabled = obtainStyledAttributes.getBoolean(0, false);
+        strokeWidth = obtainStyledAttributes.getFloat(2, 0.0f);
+        // The stroke colour defaults to -1, which is opaque white as an ARGB int.
+        strokeColor = obtainStyledAttributes.getColor(1, -1);
+    }
+
+    public int getStrokeColor() {
+        return this.strokeColor;
+    }
+
+    public float getStrokeWidth() {
+        return this.strokeWidth;
+    }
+
+    /**
+     * The setters do not invalidate, so a change shows only on the next redraw.
+     */
+    public void setStrokeWidth(float f) {
+        this.strokeWidth = f;
+    }
+
+    public void setStrokeColor(int i) {
+        this.strokeColor = i;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        ColorStateList textColors;
+        if (strokeEnabled) {
+            // Draw the outline pass first, then restore the fill style and text colours
+            textColors = getTextColors();
+            // setTextColor is used so that the stroke pass draws in the outline colour; the saved
+            // colours are then restored for the fill pass.
+            setTextColor(strokeColor);
+            getPaint().setStrokeJoin(Paint.Join.ROUND);
+            getPaint().setStrokeCap(Paint.Cap.ROUND);
+            getPaint().setPathEffect(new CornerPathEffect(0.0f));
+            getPaint().setDither(true);
+            getPaint().setStyle(Paint.Style.STROKE);
+            getPaint().setStrokeWidth(strokeWidth);
+            super.onDraw(canvas);
+            getPaint().setStyle(Paint.Style.FILL);
+            setTextColor(textColors);
+        }
+        super.onDraw(canvas);
+    }
+}

@@ -1,0 +1,154 @@
+package com.telsatia.qalam.views;
+
+import V5.g_2;
+import V5.h_2;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.support.v4.media.session.a_2;
+import android.util.AttributeSet;
+import android.util.Property;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.HeaderPanelBinding;
+
+import g6.Intrinsics;
+
+import handlers.TabClickListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.TabAnimationEndListener;
+
+/**
+ * Header of image tabs with a sliding content indicator that moves under the tapped tab.
+ */
+public final class TabImageLayoutView extends RelativeLayout {
+    public static final int DEFAULT_INDEX = 0;
+    public final HeaderPanelBinding binding;
+    public boolean animating;
+    public CallbackDispatcher selectionListener;
+    public final ArrayList tabImageViews;
+
+    public TabImageLayoutView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        View inflate = inflater.inflate(2131558490, this, false);
+        addView(inflate);
+        int i = 2131362549;
+        ConstraintLayout contentLayout = (ConstraintLayout) a_2.e(inflate, 2131362549);
+        if (contentLayout != null) {
+            i = 2131362550;
+            LinearLayout leftLayout = (LinearLayout) a_2.e(inflate, 2131362550);
+            if (leftLayout != null) {
+                i = 2131362552;
+                LinearLayout rightLayout = (LinearLayout) a_2.e(inflate, 2131362552);
+                if (rightLayout != null) {
+                    HeaderPanelBinding bind = new HeaderPanelBinding((RelativeLayout) inflate, contentLayout, leftLayout, rightLayout);
+                    this.binding = bind;
+
+                    // Three drawables give three tabs; the click index of each matches its
+                    // position in this list.
+                    Iterable asList = g_2.s(new Integer[]{2131230967, 2131230970, 2131230966});
+                    Collection<Object> arrayList = new ArrayList(h_2.u(asList));
+                    Iterator it = asList.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        int next_index = index + 1;
+                        // Guards against the counter wrapping past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            throw new ArithmeticException("Index overflow has happened.");
+                        }
+                        Object next = it.next();
+                        int drawable = ((Number) next).intValue();
+                        ImageView imageView = new ImageView(getContext());
+                        imageView.setImageResource(drawable);
+                        // Zero width with weight 1 shares the right panel equally; the weight sum
+                        // below equals the tab count.
+                        imageView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+                        setGravity(17);
+
+                        imageView.setOnClickListener(new TabClickListener(this, index));
+
+                        Object object = imageView;
+                        arrayList.add(object);
+                        index = next_index;
+                    }
+                    this.tabImageViews = (ArrayList) arrayList;
+
+                    LinearLayout linearLayout = bind.rightPanel;
+                    linearLayout.setWeightSum((float) this.tabImageViews.size());
+                    Iterator it2 = this.tabImageViews.iterator();
+
+                    while (it2.hasNext()) {
+                        View view = (View) it2.next();
+                        linearLayout.addView(view);
+                    }
+                    LinearLayout linearLayout2 = bind.leftPanel;
+                    ArrayList arrayList2 = this.tabImageViews;
+                    if (arrayList2 != null) {
+                        // The left panel gets the same weight sum so the two panels line up column
+                        // by column.
+                        linearLayout2.setWeightSum((float) arrayList2.size());
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("listTabTv");
+                        throw null;
+                    }
+                }
+            }
+        }
+        String name = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    /**
+     * Slides the content indicator from its current x to the tapped tab's x over 150 ms, after
+     * notifying the listener.
+     */
+    public final void animateToTab(int index) {
+        View contentView = binding.content;
+        Property<View, Float> property = View.TRANSLATION_X;
+
+        List views = this.tabImageViews;
+        if (views == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listTabTv");
+            throw null;
+        }
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(contentView, property,
+                new float[]{
+                        contentView.getX(),
+                        ((ImageView) views.get(index)).getX()});
+
+
+        objectAnimator.setDuration(150);
+
+        CallbackDispatcher listener = this.selectionListener;
+        if (listener != null) {
+            // The listener is told of the selection before the animation starts, not when it ends.
+            listener.invoke(index);
+        }
+
+        animating = true;
+        objectAnimator.start();
+
+        // The end listener is attached after start, so it still receives the end callback;
+        // animating stays true until then.
+        objectAnimator.addListener(new TabAnimationEndListener(this));
+    }
+}

@@ -1,0 +1,66 @@
+package editor.layer;
+
+import app.ui.binding.ItemView;
+
+import functions.TriFunction;
+
+import runtime.FunctionRef;
+import runtime.NullChecks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsatia.qalam.R;
+import com.telsatia.qalam.views.SeekBarView;
+
+public final class FragmentLayerInflater extends FunctionRef implements TriFunction {
+    /**
+     * Shared stateless instance. The arity of 3 matches apply(inflater, parent, attachToParent),
+     * which yields an ItemView.
+     */
+    public static final FragmentLayerInflater inflater = new FragmentLayerInflater(3, ItemView.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentLayerBinding;", 0);
+
+    @Override
+    public final Object apply(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        Boolean attachToParent = (Boolean) p2;
+        NullChecks.checkParameter(layoutInflater, "p0");
+        // The layout is always inflated unattached, and it is added by hand below only when
+        // requested, so the child lookups run on the inflated root either way.
+        View inflate = layoutInflater.inflate(R.layout.fragment_layer, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        // The variable i tracks the ID of the child currently being looked up, so a failure
+        // reports the first required view that is missing.
+        int i = com.telsatia.qalam.R.id.btn_done;
+        AppCompatImageView btnDone = (AppCompatImageView) android.support.v4.media.session.a_2.e(inflate, R.id.btn_done);
+        if (btnDone != null) {
+            // The root of fragment_layer is expected to be a LinearLayoutCompat; any other root
+            // type throws ClassCastException.
+            LinearLayoutCompat root = (LinearLayoutCompat) inflate;
+            i = R.id.rv_colors;
+            RecyclerView rvColors = (RecyclerView) android.support.v4.media.session.a_2.e(inflate, R.id.rv_colors);
+            if (rvColors != null) {
+                i = R.id.slider_view;
+                SeekBarView sliderView = (SeekBarView) android.support.v4.media.session.a_2.e(inflate, R.id.slider_view);
+                if (sliderView != null) {
+                    return new ItemView(root, btnDone, rvColors, sliderView);
+                }
+            }
+        }
+        // The ID is turned into a readable resource name so the error names the missing view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public FragmentLayerInflater(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}
