@@ -19,8 +19,11 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.fenveza.novel
 P
-# The sources compiled: src/main/java, less the files still listed in scripts/pending-sources.txt.
-rm -rf $T/live-src; mkdir -p $T/live-src
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort > $T/all-sources.txt
-sort -u scripts/pending-sources.txt 2>/dev/null | comm -23 $T/all-sources.txt - | while read -r f; do
-  mkdir -p "$T/live-src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/live-src/$f"; done
+# The sources compiled: src/main/java and stubs/, less the files still listed in scripts/pending-sources.txt
+# (paths under src/main/java as they are, stubs as stubs/...).
+rm -rf $T/live-src $T/live-stubs; mkdir -p $T/live-src $T/live-stubs
+( (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||'); \
+  find stubs -type f \( -name '*.java' -o -name '*.kt' \) 2>/dev/null ) | sort > $T/all-sources.txt
+sort -u ${PENDING:-scripts/pending-sources.txt} 2>/dev/null | comm -23 $T/all-sources.txt - | while read -r f; do
+  case "$f" in stubs/*) src="$PWD/$f"; dst="$T/live-stubs/${f#stubs/}";; *) src="$PWD/src/main/java/$f"; dst="$T/live-src/$f";; esac
+  mkdir -p "$(dirname "$dst")"; ln -s "$src" "$dst"; done
