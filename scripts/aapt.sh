@@ -1,6 +1,6 @@
 # Run by Maven in generate-sources (argument: the build directory): unpacks the AARs, compiles src/main/res
 # with Debian's aapt into R for com.fenveza.novel, com.telsatia.qalam and every library package, writes
-# Robolectric's test config, and links the sources to compile into live-src.
+# Robolectric's test config.
 set -e
 T=$(realpath -m "${1:-target}"); mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 for f in $T/aar-files/*.aar; do n=$(basename $f .aar); mkdir -p $T/aar/$n; (cd $T/aar/$n && unzip -q -o $f classes.jar AndroidManifest.xml 'res/*' 2>/dev/null || true); done
@@ -19,11 +19,3 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.fenveza.novel
 P
-# The sources compiled: src/main/java and stubs/, less the files still listed in scripts/pending-sources.txt
-# (paths under src/main/java as they are, stubs as stubs/...).
-rm -rf $T/live-src $T/live-stubs; mkdir -p $T/live-src $T/live-stubs
-( (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||'); \
-  find stubs -type f \( -name '*.java' -o -name '*.kt' \) 2>/dev/null ) | sort > $T/all-sources.txt
-sort -u ${PENDING:-scripts/pending-sources.txt} 2>/dev/null | comm -23 $T/all-sources.txt - | while read -r f; do
-  case "$f" in stubs/*) src="$PWD/$f"; dst="$T/live-stubs/${f#stubs/}";; *) src="$PWD/src/main/java/$f"; dst="$T/live-src/$f";; esac
-  mkdir -p "$(dirname "$dst")"; ln -s "$src" "$dst"; done

@@ -14,16 +14,18 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import databinding.NativeAdLayoutBinding;
 
-import function.TriFunction;
+import androidx.viewbinding.ViewBindings;
 
-import lambda.ArityLambda;
-import lambda.NullChecks;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared three-argument function that builds a NativeAdLayoutBinding from an inflater, a parent
  * and an attach flag.
  */
-public final class NativeAdBindingInflater extends ArityLambda implements TriFunction {
+public final class NativeAdBindingInflater extends Lambda implements Function3 {
    public static final NativeAdBindingInflater INSTANCE = new NativeAdBindingInflater(3);
 
    public NativeAdBindingInflater(int arity) {
@@ -36,7 +38,7 @@ public final class NativeAdBindingInflater extends ArityLambda implements TriFun
       ViewGroup parent = (ViewGroup) parentArg;
       // A null attach flag throws NullPointerException while unboxing.
       boolean attachToParent = (Boolean) attachArg;
-      NullChecks.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflating with attach false returns the inflated view itself rather than the parent, which
       // keeps the root cast below valid. Attaching is done by hand afterwards.
       View view = inflater.inflate(2131558545, parent, false);
@@ -48,42 +50,42 @@ public final class NativeAdBindingInflater extends ArityLambda implements TriFun
       // id always holds the view currently being looked up. When a lookup returns null, the
       // exception therefore names exactly that missing view.
       int id = 2131361867;
-      TextView adAdvertiser = (TextView)android.support.v4.media.session.a_2.e(view, 2131361867);
+      TextView adAdvertiser = (TextView)ViewBindings.findChildViewById(view, 2131361867);
       if (adAdvertiser != null) {
          id = 2131361868;
-         ImageView adAppIcon = (ImageView)android.support.v4.media.session.a_2.e(view, 2131361868);
+         ImageView adAppIcon = (ImageView)ViewBindings.findChildViewById(view, 2131361868);
          if (adAppIcon != null) {
             id = 2131361869;
-            TextView adBody = (TextView)android.support.v4.media.session.a_2.e(view, 2131361869);
+            TextView adBody = (TextView)ViewBindings.findChildViewById(view, 2131361869);
             if (adBody != null) {
                id = 2131361870;
-               TextView adCallToAction = (TextView)android.support.v4.media.session.a_2.e(view, 2131361870);
+               TextView adCallToAction = (TextView)ViewBindings.findChildViewById(view, 2131361870);
                if (adCallToAction != null) {
                   id = 2131361871;
-                  TextView adHeadline = (TextView)android.support.v4.media.session.a_2.e(view, 2131361871);
+                  TextView adHeadline = (TextView)ViewBindings.findChildViewById(view, 2131361871);
                   if (adHeadline != null) {
                      id = 2131361873;
-                     TextView adPrice = (TextView)android.support.v4.media.session.a_2.e(view, 2131361873);
+                     TextView adPrice = (TextView)ViewBindings.findChildViewById(view, 2131361873);
                      if (adPrice != null) {
                         id = 2131361874;
-                        RatingBar adStars = (RatingBar)android.support.v4.media.session.a_2.e(view, 2131361874);
+                        RatingBar adStars = (RatingBar)ViewBindings.findChildViewById(view, 2131361874);
                         if (adStars != null) {
                            id = 2131361875;
-                           TextView adStore = (TextView)android.support.v4.media.session.a_2.e(view, 2131361875);
+                           TextView adStore = (TextView)ViewBindings.findChildViewById(view, 2131361875);
                            if (adStore != null) {
                               id = 2131361949;
-                              CardView cvAds = (CardView)android.support.v4.media.session.a_2.e(view, 2131361949);
+                              CardView cvAds = (CardView)ViewBindings.findChildViewById(view, 2131361949);
                               if (cvAds != null) {
                                  id = 2131362169;
-                                 LinearLayout lnAdText = (LinearLayout)android.support.v4.media.session.a_2.e(view, 2131362169);
+                                 LinearLayout lnAdText = (LinearLayout)ViewBindings.findChildViewById(view, 2131362169);
                                  if (lnAdText != null) {
                                     id = 2131362264;
-                                    NativeAdView nativeAdBinding = (NativeAdView)android.support.v4.media.session.a_2.e(view, 2131362264);
+                                    NativeAdView nativeAdBinding = (NativeAdView)ViewBindings.findChildViewById(view, 2131362264);
                                     if (nativeAdBinding != null) {
                                        id = 2131362265;
                                        // This view must exist, but it is not passed to the
                                        // binding.
-                                       LinearLayout nativeContainer = (LinearLayout)android.support.v4.media.session.a_2.e(view, 2131362265);
+                                       LinearLayout nativeContainer = (LinearLayout)ViewBindings.findChildViewById(view, 2131362265);
                                        if (nativeContainer != null) {
                                           // The inflated root must be a LinearLayout, otherwise
                                           // this cast throws ClassCastException.

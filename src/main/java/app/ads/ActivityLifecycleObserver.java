@@ -1,38 +1,37 @@
 package app.ads;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import banner.BannerAdManager;
+import app.ads2.FlagValueProvider;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.AppActivity;
 
 /**
  * Removes the activity from the banner ad state and stops observing it once it is destroyed.
  */
-public final class ActivityLifecycleObserver implements e_2 {
+public final class ActivityLifecycleObserver implements DefaultLifecycleObserver {
 
-  public final AppActivity activity;
+  public final AppCompatActivity activity;
 
-  public ActivityLifecycleObserver(AppActivity activity) {
+  public ActivityLifecycleObserver(AppCompatActivity activity) {
     Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
   }
 
   @Override
-  public final void onDestroy(s_2 lifecycleOwner) {
-    BannerAdManager manager = BannerAdState.manager;
-    HostActivity activity = this.activity;
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
+    FlagValueProvider manager = AdManager.bannerAdManager;
+    AppCompatActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "activityClass");
 
     // Removing the activity from the shared set keeps the banner state from holding a destroyed
     // activity.
-    BannerAdState.activities.remove(activity);
+    AdManager.callbacks.remove(activity);
     // The observer unregisters itself so it is not called again for this lifecycle.
-    this.activity.lifecycle.f(this);
+    this.activity.getLifecycle().removeObserver(this);
   }
 }

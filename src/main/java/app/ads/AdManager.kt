@@ -9,7 +9,10 @@ import app.dialogs.InterstitialAdDialog
 import app.interstitial.InterstitialAdManager
 import app.interstitial.ShowAdCallbackTask
 import app.rewards.RewardAdManager
-import app.ui.AppActivity
+import app.adsettings.AdSettings
+import app.network.NetworkStatus
+import manager.NativeAdManager
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import com.fenveza.novel.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,15 +23,20 @@ object AdManager {
     lateinit var bannerAdManager: FlagValueProvider
     lateinit var interstitialAdManager: InterstitialAdManager
     lateinit var rewardAdManager: RewardAdManager
+    lateinit var nativeAdManager: NativeAdManager
+    lateinit var settings: AdSettings
 
-    val callbacks = mutableListOf<((Boolean) -> Unit)>()
+    // The activities showing ads; ActivityLifecycleObserver removes each one when it is destroyed.
+    @JvmField
+    val callbacks = mutableListOf<Any>()
     val initialized = AtomicBoolean(false)
 
+    @JvmStatic
     fun init(context: Context) {
-        val mobileAdsInitializer = MobileAdsInitializer(context = context)
+        val mobileAdsInitializer = MobileAdsInitializer(context, null)
         // Runs in a fresh scope that nothing cancels; init returns before this finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            mobileAdsInitializer.run()
+            mobileAdsInitializer.invokeSuspend(Unit)
         }
 
         // These lateinit managers throw UninitializedPropertyAccessException if used before init
@@ -36,9 +44,12 @@ object AdManager {
         bannerAdManager = FlagValueProvider(0)
         interstitialAdManager = InterstitialAdManager(0)
         rewardAdManager = RewardAdManager(0)
+        nativeAdManager = NativeAdManager()
+        settings = AdSettings()
 
         ConnectivityHolder.connectivityManager = context
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        NetworkStatus.isAvailable.set(ConnectivityHolder.connectivityManager.activeNetworkInfo?.isConnected == true)
 
         // Transport types are alternatives, so this matches cellular or Wi-Fi networks that also
         // offer internet.
@@ -56,6 +67,7 @@ object AdManager {
         )
     }
 
+    @JvmStatic
     fun showInterstitialWithCounter(
         activity: AppActivity,
         adId: String,
@@ -72,15 +84,15 @@ object AdManager {
                 .show()
 
             interstitialAdManager.loadInterstitial(
-                activity = activity,
+                activity,
 
-                adId = adId,
+                adId,
 
-                callback = ShowAdCallbackTask(
-                    interstitialAdManager = interstitialAdManager,
-                    activity = activity,
-                    adId = adId,
-                    callback = callback,
+                ShowAdCallbackTask(
+                    interstitialAdManager,
+                    activity,
+                    adId,
+                    callback,
                     1
                 )
             )
@@ -103,9 +115,9 @@ object AdManager {
     ) {
 
         interstitialAdManager.showInterstitial(
-            activity = activity,
-            adId = adId,
-            callback = callback
+            activity,
+            adId,
+            callback
         )
     }
 }

@@ -12,30 +12,30 @@ import config.ConfigValue;
 
 import com.telsatia.optimum.views.banner.BannerContainer;
 
-import runtime.Intrinsics;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mobileads.AdSize;
 import mobileads.AdView;
 import mobileads.AdRequest;
 
-import common.ArgBuilder;
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 import support.BannerSettings;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.ads2.Anchor;
 import app.ads2.AdForwarder;
-import banner.BannerAdManager;
+import app.ads2.FlagValueProvider;
 
 /**
  * Sizes an adaptive banner to the container's width, creates the ad view and
  * loads a collapsible ad into it.
  */
-public final class BannerAdSizer extends FunctionLambda implements Function0 {
+public final class BannerAdSizer extends Lambda implements Function0 {
 
   public final Activity activity;
   public final String adUnitId;
@@ -53,7 +53,7 @@ public final class BannerAdSizer extends FunctionLambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    BannerAdManager manager = BannerAdState.manager;
+    FlagValueProvider manager = AdManager.bannerAdManager;
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bannerAdManager");
       throw null;
@@ -149,10 +149,10 @@ public final class BannerAdSizer extends FunctionLambda implements Function0 {
         break;
     }
 
-    ArgBuilder request = new ArgBuilder(19);
-    request.addExtras(extras);
+    AdRequest.Builder request = new AdRequest.Builder();
+    request.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-    adView.loadAd(new AdRequest(request));
+    adView.loadAd(request.build());
     // The listener is set after loadAd is called.
     adView.setAdListener(new AdForwarder(manager, container, adView));
     return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import support.AdExecutors;
 
 import results.ActivityResult;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -15,11 +15,11 @@ import com.google.android.gms.internal.ads.Jm;
 import com.google.android.gms.internal.ads.S7;
 import com.google.android.gms.internal.ads.s7;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import mobileads.RequestConfiguration;
 import mobileads.AdsInitRunnable;
@@ -28,15 +28,15 @@ import adclient.MobileAdsManager;
 import adclient.AdsService;
 import adclient.AdsSetup;
 
-import callbacks.Continuation;
+import kotlin.coroutines.Continuation;
 
-import units.Unit;
+import kotlin.Unit;
 
-import outcomes.ResultChecks;
+import kotlin.ResultKt;
 
 import app.ads3.TaskRunnable;
 
-public final class MobileAdsInitializer extends SuspendLambda implements Function2 {
+public final class MobileAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Context context;
 
@@ -51,14 +51,13 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
     return Unit.INSTANCE;
   }
 
-  @Override
   public final Continuation create(Continuation continuation, Object obj) {
     return new MobileAdsInitializer(context, continuation);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultChecks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     Context context = this.context;
     ActivityResult continuation = new ActivityResult();
     MobileAdsManager manager = MobileAdsManager.getInstance();

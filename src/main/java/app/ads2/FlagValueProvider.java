@@ -16,7 +16,7 @@ import transitions.TransitionMath;
 
 import fit.FitResult;
 
-import fonts.FontEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import suppliers.ValueSupplier;
 
@@ -225,12 +225,12 @@ public final class FlagValueProvider implements LoaderFactory, MediaSourceBinder
     }
 
     public final int getCount(Object obj) {
-        // Cast throws if obj is not a FontEntry.
-        return ((FontEntry) obj).weight;
+        // Cast throws if obj is not a FontInfo.
+        return ((FontInfo) obj).getWeight();
     }
 
     public final boolean isFlagged(Object obj) {
-        return ((FontEntry) obj).italic;
+        return ((FontInfo) obj).isItalic();
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 
 import adsinternal.AdsServices;
 
-import adsclient.MobileAdsManager;
+import adclient.MobileAdsManager;
 
 import imageengine.CallbackEntry;
 import imageengine.LoadJob;

@@ -2,6 +2,8 @@ package app.backgrounds;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,19 +31,17 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                 return;
             default:
                 int i6 = BackgroundsActivity.STATE;
-                g.d_2 activityLauncher = backgroundsActivity.mediaPickerLauncher;
+                ActivityResultLauncher<String> activityLauncher = backgroundsActivity.mediaPickerLauncher;
                 // Reaching this branch before the launcher has been registered throws instead of
                 // launching.
                 if (activityLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPickerLauncher");
                     throw null;
                 }
-                h.b_2 mediaPickerType = h.b_2.a;
+                String mediaPickerType = "image/*";
                 // The request carries the picker type; the result comes back through the
                 // registered launcher callback.
-                g.j_2 pickerRequest = new g.j_2();
-                pickerRequest.a = mediaPickerType;
-                activityLauncher.r(pickerRequest);
+                activityLauncher.launch(mediaPickerType);
                 return;
         }
     }

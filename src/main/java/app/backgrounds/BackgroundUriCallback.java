@@ -6,17 +6,17 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.StringUtils;
 
 /**
  * Receives the media picker result, logs the resolved file path and applies the picked URI
  * as the background.
  */
-public final class BackgroundUriCallback implements g.b_2 {
+public final class BackgroundUriCallback implements ActivityResultCallback<Uri> {
     public final BackgroundsActivity act;
 
     public BackgroundUriCallback(BackgroundsActivity backgroundsActivity) {
@@ -24,7 +24,7 @@ public final class BackgroundUriCallback implements g.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Uri obj) {
         // Runs when the media picker returns; the URI may be null if the picker was cancelled, in
         // which case nothing is logged or applied.
         int i5 = BackgroundsActivity.STATE;
@@ -38,16 +38,16 @@ public final class BackgroundUriCallback implements g.b_2 {
                     String documentId = DocumentsContract.getDocumentId(uri);
                     // A document id is "volume:relative/path", so splitting on ":" gives the
                     // volume name and the path inside it.
-                    Object[] array = m6.k.J(documentId, new String[]{":"}).toArray(new String[0]);
+                    Object[] array = documentId.split(":");
                     String[] strArr = (String[]) array;
-                    if (m6.k.z("primary", strArr[0])) {
+                    if ("primary".equalsIgnoreCase(strArr[0])) {
                         // Only the primary volume is mapped to a path; other volumes leave the
                         // path null, which is still logged.
                         str = Environment.getExternalStorageDirectory().toString() + "/" + strArr[1];
                     }
                 } else if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                     String documentId2 = DocumentsContract.getDocumentId(uri);
-                    Object[] array2 = m6.k.J(documentId2, new String[]{":"}).toArray(new String[0]);
+                    Object[] array2 = documentId2.split(":");
                     String[] strArr2 = (String[]) array2;
                     // Only image ids are looked up in the images table; for any other media type
                     // the content URI passed on is null.
@@ -58,13 +58,13 @@ public final class BackgroundUriCallback implements g.b_2 {
                     }
                     str = BackgroundsActivity.getDataColumn(backgroundsActivity, uri2, "_id=?", new String[]{strArr2[1]});
                 }
-            } else if (m6.k.z("content", uri.getScheme())) {
+            } else if ("content".equalsIgnoreCase(uri.getScheme())) {
                 // Plain content URIs are queried directly with no selection.
                 str = BackgroundsActivity.getDataColumn(backgroundsActivity, uri, null, null);
-            } else if (m6.k.z("file", uri.getScheme())) {
+            } else if ("file".equalsIgnoreCase(uri.getScheme())) {
                 str = uri.getPath();
             }
-            Log.d(backgroundsActivity.logTag, StringUtils.concat("BackgroundsActivity :  ", str));
+            Log.d(backgroundsActivity.logTag, "BackgroundsActivity :  " + str);
             String uri3 = uri.toString();
             // The URI string is applied whatever the path lookup gave, so a null path never blocks
             // the background change.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import P0.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintLayoutBinding implements BindingHolder {
+public final class ConstraintLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

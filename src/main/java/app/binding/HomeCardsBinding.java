@@ -10,7 +10,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.telsatia.optimum.views.banner.BannerContainer;
 
-public final class HomeCardsBinding extends HomeCardsBindingBase {
+import bindings.ActivityMainBinding;
+
+public final class HomeCardsBinding extends ActivityMainBinding {
 
     // View ids and their binding indices
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -68,15 +70,15 @@ public final class HomeCardsBinding extends HomeCardsBindingBase {
     }
 
     /**
-     * The ten cards share one type, so a swapped argument still compiles. The order must match the
+     * The eleven cards share one type, so a swapped argument still compiles. The order must match the
      * base constructor's parameters exactly.
      */
     public HomeCardsBinding(View view, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3,
             MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, MaterialCardView card7,
             MaterialCardView card8, MaterialCardView card9, MaterialCardView card10, BannerContainer bannerContainer,
-            SwitchMaterial toggle, TextView firstText, TextView secondText, View extraView, ViewPager2 pager) {
+            SwitchMaterial toggle, TextView firstText, TextView secondText, View extraView, ViewPager2 pager, MaterialCardView card11) {
         super(view, card1, card2, card3, card4, card5, card6, card7, card8, card9, card10, bannerContainer, toggle,
-                firstText, secondText, extraView, pager);
+                firstText, secondText, extraView, pager, card11);
     }
 
     @Override

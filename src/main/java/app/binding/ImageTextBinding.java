@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c0.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends BindingBase {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final ImageView image;
     public final TextView title;

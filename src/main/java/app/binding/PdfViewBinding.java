@@ -12,7 +12,9 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.telsatia.optimum.views.banner.BannerContainer;
 import com.skydoves.transformationlayout.TransformationLayout;
 
-public final class PdfViewBinding extends PdfViewBindingBase {
+import bindings.ReadingSettingsBinding;
+
+public final class PdfViewBinding extends ReadingBinding {
 
     // View ids and their binding indices
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -38,7 +40,7 @@ public final class PdfViewBinding extends PdfViewBindingBase {
      * Three ImageViews and three LinearLayouts share types, so a swapped argument compiles
      * silently. Keep the order aligned with the base constructor.
      */
-    public PdfViewBinding(View view, View headerView, BannerContainer bannerContainer, IncludedLayoutBinding included,
+    public PdfViewBinding(View view, View headerView, BannerContainer bannerContainer, ReadingSettingsBinding included,
             ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayout firstRow,
             LinearLayout secondRow, ConstraintLayout holder, LinearLayout thirdRow, LinearLayoutCompat actions,
             PDFView pdfView, TransformationLayout transformationLayout) {

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding extends BindingBase {
+public abstract class RecyclerBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     /**

@@ -5,12 +5,12 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import P0.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the card itself, and the image is one of its children.
  */
-public final class ShapedCardBinding implements BindingHolder {
+public final class ShapedCardBinding implements ViewBinding {
 
     public final MaterialCardView rootView;
     public final ShapeableImageView image;

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import C0.U_2;
-
 import P3.y_2;
 
 import app.ui.binding.MainScreenBinding;
@@ -10,6 +8,7 @@ import app.ui.binding.StyleItemHolder;
 import base.HostActivity;
 
 import app.reading.PageSelectionDialog;
+import app.editor2.EditorOptionsAdapter;
 
 import editor.layer.LayerColorFragment;
 
@@ -99,14 +98,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     View view2 = ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage;
                     view2.setVisibility(8);
                 }
-                U_2 selectionAdapter = layerColorFragment.adapter;
+                EditorOptionsAdapter selectionAdapter = layerColorFragment.adapter;
                 if (selectionAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The old index is passed before the selection is reset to -1, which marks that no
                 // colour is chosen.
-                selectionAdapter.d(layerColorFragment.selectedColorIndex);
+                selectionAdapter.notifyItemChanged(layerColorFragment.selectedColorIndex);
                 layerColorFragment.selectedColorIndex = -1;
                 return;
             case 5:
@@ -123,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Every type above 7 toggles the holder's check box.
                 StyleItemHolder styleItemHolder = (StyleItemHolder) this.listener;
-                styleItemHolder.checkBox.toggle();
+                styleItemHolder.roundLayout.toggle();
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.callbacks
 
-import adapters.AdapterNotifier
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
 import android.inputmethodservice.Keyboard
 import android.util.Log
 import android.view.View
@@ -10,7 +11,7 @@ import app.editor2.ControllerCallback
 import app.editor2.FontsFragment
 import app.editor2.TextStyleFragment
 import app.textstyle.TextViewStyle
-import binding.BookmarkBinding
+import app.binding.RecyclerBinding as BookmarkBinding
 import com.google.gson.Gson
 import com.fenveza.novel.activities.BookmarkActivity
 import com.fenveza.novel.activities.MainActivity
@@ -19,13 +20,13 @@ import com.telsatia.qalam.activities.keyboard.KeyboardActivity
 import com.telsatia.qalam.databinding.LayoutColorBackgroundBinding
 import com.telsatia.qalam.databinding.LayoutColorOutlineBinding
 import com.telsatia.qalam.databinding.LayoutColorShadowBinding
-import com.telsatia.qalam.databinding.LayoutColorTextBinding
+import app.ui.binding.SeekBarPanelBinding as LayoutColorTextBinding
 import com.telsatia.qalam.databinding.StyleBinding
 import diff.BookmarkUpdateTask
 import handlers.ResultHandler
 import keyboard.KeyboardLanguage
 import kotlin.jvm.internal.Lambda
-import preferences.PreferenceLoader
+import b4.PreferenceLoader
 import results.ResultCallback
 import retry.RetryController
 import update.UpdateHelper
@@ -75,15 +76,15 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                     val bookmarkAdapter = bookmarkActivity.bookmarkAdapter
                     // The trigger is created before the item list is replaced, and both callbacks
                     // are attached after the swap.
-                    val executionTrigger = C0.c_2.c(BookmarkUpdateTask(bookmarkAdapter, allProducts))
+                    val executionTrigger = DiffUtil.calculateDiff(BookmarkUpdateTask(bookmarkAdapter, allProducts))
                     val items = bookmarkAdapter.items
                     items.clear()
                     items.addAll(allProducts)
-                    executionTrigger.a(AdapterNotifier(bookmarkAdapter, 5))
-                    executionTrigger.a(ResultHandler(5))
-                    (bookmarkActivity.binding as BookmarkBinding).emptyView.setVisibility(View.GONE)
+                    executionTrigger.dispatchUpdatesTo(AdapterListUpdateCallback(bookmarkAdapter))
+                    executionTrigger.dispatchUpdatesTo(ResultHandler(5))
+                    (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(View.GONE)
                 } else {
-                    (bookmarkActivity.binding as BookmarkBinding).emptyView.setVisibility(View.VISIBLE)
+                    (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(View.VISIBLE)
                 }
                 return Unit
             }
@@ -92,40 +93,13 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 val previewAdapter = (this.receiver as MainActivity).previewAdapter
                 if (previewAdapter != null) {
                     // Hands the new list to the adapter's differ
-                    val differ = previewAdapter.c
-                    // Bumping the generation first lets a background diff that finishes after a
-                    // newer submission see the mismatch and drop its stale result.
-                    val generation = ++differ.g
-                    val currentList = differ.e
-                    // The same list instance is ignored, so mutating a submitted list in place and
-                    // passing it again never triggers an update.
-                    if (newDocuments !== currentList) {
-                        val updateCallback = differ.a
-                        // A null list clears everything at once: the old size is reported as
-                        // removed from position 0, with no diff computed.
-                        if (newDocuments == null) {
-                            val size = currentList.size
-                            differ.e = null
-                            differ.f = Collections.emptyList()
-                            updateCallback.e(0, size)
-                            differ.a(null)
-                        } else if (currentList != null) {
-                            (differ.b.v as Executor).execute(C0.e_2(differ, currentList, newDocuments, generation))
-                        } else {
-                            // With no previous list there is nothing to diff, so the whole new
-                            // list is reported as inserted starting at position 0.
-                            differ.e = newDocuments
-                            differ.f = Collections.unmodifiableList(newDocuments)
-                            updateCallback.s(0, newDocuments.size)
-                            differ.a(null)
-                        }
-                    }
+                    previewAdapter.differ.submitList(newDocuments)
                 }
                 return Unit
             }
             4 -> {
                 if (value as Boolean) {
-                    EditorActivity.saveCanvasToGallery(this.receiver as EditorActivity)
+                    EditorActivity.saveAndPreview(this.receiver as EditorActivity)
                 }
                 return Unit
             }
@@ -135,8 +109,8 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 when ((value as KeyboardLanguage).ordinal) {
                     0 -> {
                         val keyboardActivity = this.receiver as KeyboardActivity
-                        keyboardActivity.keyboard = Keyboard(keyboardActivity, 2132082695)
-                        keyboardActivity.urduKeyboard.setKeyboard(keyboardActivity.keyboard)
+                        keyboardActivity.currentKeyboard = Keyboard(keyboardActivity, 2132082695)
+                        keyboardActivity.urduKeyboardView.setKeyboard(keyboardActivity.currentKeyboard)
                         // Only the English layout turns on the automatic return to the default
                         // layout.
                         keyboardActivity.autoReturnToDefault = true
@@ -147,15 +121,15 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                     }
                     1 -> {
                         val keyboardActivity2 = this.receiver as KeyboardActivity
-                        keyboardActivity2.keyboard = Keyboard(keyboardActivity2, 2132082702)
-                        keyboardActivity2.urduKeyboard.setKeyboard(keyboardActivity2.keyboard)
+                        keyboardActivity2.currentKeyboard = Keyboard(keyboardActivity2, 2132082702)
+                        keyboardActivity2.urduKeyboardView.setKeyboard(keyboardActivity2.currentKeyboard)
                         PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_PHONETIC").apply()
                         keyboardActivity2.languagePopup.dismiss()
                     }
                     2 -> {
                         val keyboardActivity3 = this.receiver as KeyboardActivity
-                        keyboardActivity3.keyboard = Keyboard(keyboardActivity3, 2132082699)
-                        keyboardActivity3.urduKeyboard.setKeyboard(keyboardActivity3.keyboard)
+                        keyboardActivity3.currentKeyboard = Keyboard(keyboardActivity3, 2132082699)
+                        keyboardActivity3.urduKeyboardView.setKeyboard(keyboardActivity3.currentKeyboard)
                         PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_ALPHABETIC").apply()
                         keyboardActivity3.languagePopup.dismiss()
                     }
@@ -224,34 +198,34 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 // which avoids needless rebinding.
                 if (textStyleFragment.selectedTextIndex != textViewStyle2.textColorPosition) {
                     textStyleFragment.selectedTextIndex = textViewStyle2.textColorPosition
-                    textStyleFragment.adapterColor.c()
+                    textStyleFragment.textColorAdapter.notifyDataSetChanged()
                 }
                 if (textStyleFragment.selectedOutlineIndex != textViewStyle2.textOutlinePosition) {
                     textStyleFragment.selectedOutlineIndex = textViewStyle2.textOutlinePosition
-                    textStyleFragment.adapterOutline.c()
+                    textStyleFragment.outlineColorAdapter.notifyDataSetChanged()
                 }
                 if (textStyleFragment.selectedBackgroundIndex != textViewStyle2.textBackgroundPosition) {
                     textStyleFragment.selectedBackgroundIndex = textViewStyle2.textBackgroundPosition
-                    textStyleFragment.adapterBackground.c()
+                    textStyleFragment.backgroundColorAdapter.notifyDataSetChanged()
                 }
                 if (textStyleFragment.selectedShadowIndex != textViewStyle2.textShadowPosition) {
                     textStyleFragment.selectedShadowIndex = textViewStyle2.textShadowPosition
-                    textStyleFragment.adapterShadow.c()
+                    textStyleFragment.shadowColorAdapter.notifyDataSetChanged()
                 }
                 if (textStyleFragment.selectedStyleIndex != textViewStyle2.textStylePosition) {
                     textStyleFragment.selectedStyleIndex = textViewStyle2.textStylePosition
-                    textStyleFragment.adapterTextStyle.c()
+                    textStyleFragment.textStyleAdapter.notifyDataSetChanged()
                 }
                 (layoutColorTextBinding.seekBar.binding.seekBar)
                     .setProgress(textViewStyle2.textColorOpacity.toInt())
-                layoutColorOutlineBinding.outlineSizePanel.binding.seekBar.setProgress(textViewStyle2.textOutlineSize.toInt())
+                layoutColorOutlineBinding.sbOutlineSize.binding.seekBar.setProgress(textViewStyle2.textOutlineSize.toInt())
                 // Background and shadow opacity are passed without conversion, while the other
                 // sliders truncate their values to whole numbers.
-                layoutColorBackgroundBinding.backgroundOpacityPanel.binding.seekBar.setProgress(textViewStyle2.textBackgroundOpacity)
-                layoutColorShadowBinding.shadowDistancePanel.binding.seekBar.setProgress(textViewStyle2.textShadowDistance.toInt())
-                layoutColorShadowBinding.shadowOpacityPanel.binding.seekBar.setProgress(textViewStyle2.textShadowOpacity)
-                layoutColorShadowBinding.shadowAnglePanel.binding.seekBar.setProgress(textViewStyle2.textShadowAngle.toInt())
-                layoutColorShadowBinding.shadowBlurPanel.binding.seekBar.setProgress(textViewStyle2.textShadowBlur.toInt())
+                layoutColorBackgroundBinding.sbBackgroundOpacity.binding.seekBar.setProgress(textViewStyle2.textBackgroundOpacity)
+                layoutColorShadowBinding.sbShadowDistance.binding.seekBar.setProgress(textViewStyle2.textShadowDistance.toInt())
+                layoutColorShadowBinding.sbShadowOpacity.binding.seekBar.setProgress(textViewStyle2.textShadowOpacity)
+                layoutColorShadowBinding.sbShadowAngle.binding.seekBar.setProgress(textViewStyle2.textShadowAngle.toInt())
+                layoutColorShadowBinding.sbShadowBlur.binding.seekBar.setProgress(textViewStyle2.textShadowBlur.toInt())
                 return Unit
             }
             else -> {
@@ -260,7 +234,7 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 Log.d(fontsFragment.logTag, fontsFragment.javaClass.simpleName + " :  " + textViewStyle3.textSize)
                 if (fontsFragment.selectedPosition != textViewStyle3.textFontPosition) {
                     fontsFragment.selectedPosition = textViewStyle3.textFontPosition
-                    fontsFragment.adapterFont.c()
+                    fontsFragment.fontAdapter.notifyDataSetChanged()
                 }
                 return Unit
             }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import T0.k;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Page change callback that, by type, drives a tab image layout, updates a single target, or
  * forwards every event to a list of callbacks.
  */
-public final class CallbackDispatcher2 extends k {
+public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
     public final int type;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class CallbackDispatcher2 extends k {
      * to every registered callback.
      */
     @Override
-    public final void c(int i5) {
+    public final void onPageSelected(int i5) {
         switch (this.type) {
             case 0:
                 TabImageLayoutView tabImageLayoutView = (TabImageLayoutView) this.target;
@@ -44,7 +44,7 @@ public final class CallbackDispatcher2 extends k {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((k) it.next()).c(i5);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(i5);
                     }
                     return;
                 } catch (ConcurrentModificationException e2) {
@@ -56,13 +56,13 @@ public final class CallbackDispatcher2 extends k {
     }
 
     @Override
-    public void b(int i5, float f5, int i6) {
+    public void onPageScrolled(int i5, float f5, int i6) {
         switch (this.type) {
             case 2:
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((k) it.next()).b(i5, f5, i6);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(i5, f5, i6);
                     }
                     return;
                 } catch (ConcurrentModificationException e2) {
@@ -74,7 +74,7 @@ public final class CallbackDispatcher2 extends k {
     }
 
     @Override
-    public void a(int i5) {
+    public void onPageScrollStateChanged(int i5) {
         switch (this.type) {
             case 1:
                 ((Q4.f_2) this.target).c(false);
@@ -83,7 +83,7 @@ public final class CallbackDispatcher2 extends k {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((k) it.next()).a(i5);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(i5);
                     }
                     return;
                 } catch (ConcurrentModificationException e2) {

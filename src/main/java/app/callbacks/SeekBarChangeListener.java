@@ -29,7 +29,7 @@ public final class SeekBarChangeListener implements android.widget.SeekBar.OnSee
         switch (this.type) {
             case 0:
                 SeekBarView seekBarView = (SeekBarView) this.listener;
-                seekBarView.binding.valueText.setText(String.valueOf(i5));
+                seekBarView.binding.subtitle.setText(String.valueOf(i5));
                 // The listener is read but its result is discarded, so no callback runs here.
                 seekBarView.getListener();
                 return;
@@ -45,7 +45,7 @@ public final class SeekBarChangeListener implements android.widget.SeekBar.OnSee
                 if (hostActivity != null) {
                     ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage.setAlpha((float) d2);
                 }
-                ((ItemView) layerColorFragment.getViewBinding()).opacitySeekBar.getBinding().valueText.setText(String.valueOf(i5));
+                ((ItemView) layerColorFragment.getBinding()).sliderView.getBinding().subtitle.setText(String.valueOf(i5));
                 return;
         }
     }

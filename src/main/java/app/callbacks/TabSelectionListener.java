@@ -1,11 +1,12 @@
 package app.callbacks;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telsatia.qalam.views.LayoutSlider;
 
 /**
  * Moves the layout slider to the page of the selected tab.
  */
-public final class TabSelectionListener implements O3.c_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final LayoutSlider layoutSlider;
 
     public TabSelectionListener(LayoutSlider layoutSlider) {
@@ -13,17 +14,17 @@ public final class TabSelectionListener implements O3.c_2 {
     }
 
     @Override
-    public final void a(O3.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         final LayoutSlider slider = this.layoutSlider;
         int i5 = LayoutSlider.DEFAULT_INDEX;
-        slider.selectPage(tab.d);
+        slider.showTab(tab.getPosition());
     }
 
     @Override
-    public final void b(O3.f_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(O3.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -29,8 +29,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.Sa;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
@@ -61,7 +63,8 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-import app.identifier.v0_2;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * One holder type whose meaning depends on type: value holds a different object per type code, and
@@ -203,7 +206,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
                     }
                     failure = new Exception("The operation to get app set ID timed out. Please try again later.");
                 }
-                return v0_2.i(failure);
+                return Tasks.forException(failure);
             }
         }
         return task;
@@ -286,7 +289,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         Bundle bundle = (Bundle) this.value;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The stored value is read as whole seconds.
-            return new n6.a_2(com.bumptech.glide.c_2.s(bundle.getInt("firebase_sessions_sessions_restart_timeout"), n6.c_2.SECONDS));
+            return new n6.a_2(DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
         }
         return null;
     }
@@ -328,7 +331,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         this(store, factory, r0.a_2.b);
     }
 
-    public TypedHolder(ViewModelStore store, ViewModelProvider.Factory factory, r0.b_2 defaultCreationExtras) {
+    public TypedHolder(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         this.type = 9;
         g6.h_2.e(store, "store");
         g6.h_2.e(factory, "factory");

@@ -4,13 +4,13 @@ import android.app.Activity
 import app.activity.ActivityCallback
 import app.collections.CollectionFactory
 import app.components.ComponentSpec
-import app.database.OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
 import app.events.EventCallback
-import app.factory.ObjectFactory
+import common.InstanceConstructor as ObjectFactory
 import app.messages.MessageConfig
 import app.messages.MessageHandler
 import app.messages.MessageThread
-import app.sqlite.OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import app.sqlite.OpenHelperFactory
 import app.sqliteimpl.PlatformOpenHelper
 import app.store.DataUpdater
@@ -20,7 +20,7 @@ import app.tracing.TracedFactory
 import app.transition.FadeEvaluator
 import app.transition.FadeResult
 import app.transition.TransitionMath
-import app.values.ValueSupplier
+import suppliers.ValueSupplier
 import com.google.android.gms.internal.measurement.C3_2
 import com.google.android.gms.internal.measurement.E3
 import com.google.android.gms.internal.measurement.E4_2

@@ -6,7 +6,7 @@ import frames.SuspendFrame;
 
 import slots.StateSlot;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a resumable call to owner.handle.

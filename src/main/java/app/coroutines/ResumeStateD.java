@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.ep;
 
 import frames.SuspendFrame;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming owner.i; pending and next keep data across suspension.

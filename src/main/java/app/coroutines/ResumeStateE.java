@@ -4,7 +4,7 @@ import frames.SuspendFrame;
 
 import refs.ValueRef;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for FlowSteps.transfer, which has no owning instance.

@@ -4,7 +4,7 @@ import sessions.EventCollector;
 
 import frames.SuspendFrame;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming owner.process on an EventCollector.

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import frames.SuspendFrame;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for ForwardingCollector.process; first keeps a value across suspension.

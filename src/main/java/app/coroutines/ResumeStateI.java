@@ -6,7 +6,7 @@ import frames.SuspendFrame;
 
 import refs.ValueRef;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for FlowSteps.drain, keeping the session across suspension.

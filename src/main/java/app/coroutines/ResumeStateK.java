@@ -6,7 +6,7 @@ import jobs.JobHandle;
 
 import markers.SuspendMarker;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for SharedStream.handle; fields keep the flow, transform and job across suspension.

@@ -2,14 +2,14 @@ package app.editor
 
 import android.content.Intent
 import android.view.View
-import app.ads.BannerAdState
-import app.adunits.AdUnits
+import adunits.AdUnitIds
+import app.ads.AdManager
 import app.callbacks.ResizableStickerView
-import app.dialogs.AdLoadingDialog
-import app.interstitial.ShowAdCallbackTask
-import app.loading.LoadingState
-import app.views.hide
-import app.views.show
+import app.editor3.EditorHost.hideWithAnimation as hide
+import app.editor3.EditorHost.showWithAnimation as show
+import android.Manifest
+import android.os.Build
+import common.LauncherHolder
 import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity
 import com.telsatia.qalam.activities.editor.EditorActivity
 import com.telsatia.qalam.activities.keyboard.KeyboardActivity
@@ -27,7 +27,7 @@ class EditorClickListener(private val editor: EditorActivity, private val action
                 editor.hideTextHandles()
                 // The cast throws ClassCastException if this listener is attached to any view
                 // other than a ResizableStickerView, or if v is null.
-                editor.selectedView = v as ResizableStickerView
+                editor.sticker = v as ResizableStickerView
                 if (editor.textPanel().visibility == View.VISIBLE) {
                     hide(editor.textPanel())
                 } else {
@@ -37,15 +37,16 @@ class EditorClickListener(private val editor: EditorActivity, private val action
 
             ACTION_SELECT_TEXT -> {
                 editor.hideTextHandles()
-                editor.selectedView = v as ResizableStickerView
+                editor.sticker = v as ResizableStickerView
+                editor.attachHandles(editor.sticker)
 
-                editor.textRecord = editor.currentSticker().textRecord
+                editor.record = editor.sticker.textRecord
                 if (editor.textPanel().visibility != View.VISIBLE) {
                     show(editor.textPanel())
                 }
                 // Pushes the newly selected sticker's record to the view model so the panel shows
                 // its values; runs whether or not the panel was already open.
-                editor.recordViewModel.recodeSource.updateRecord(editor.currentSticker().textRecord)
+                editor.recordViewModel.state.value = editor.sticker.textRecord
             }
 
             ACTION_HIDE_TEXT_PANEL -> {
@@ -71,28 +72,17 @@ class EditorClickListener(private val editor: EditorActivity, private val action
             }
 
             ACTION_INTERSTITIAL_ADS -> {
-                val adUnitId = AdUnits.idFor("interstitial_home")
-                // The result is ignored; the ad is shown for its own sake and nothing waits on it.
-                val onAdResult: (Boolean) -> Unit = {}
-                val adManager = BannerAdState.interstitialAdManager
-                // Shows the loading dialog, then requests the interstitial
-                val dialog = AdLoadingDialog(editor)
-                // Stored globally so the ad callback can dismiss this dialog once loading finishes
-                // or fails.
-                LoadingState.dialog = dialog
-                dialog.show()
-                adManager.loadAd(
-                    editor,
-                    adUnitId,
-                    ShowAdCallbackTask(adManager, editor, adUnitId, onAdResult, 0)
-                )
+                val adUnitId = AdUnitIds.get("interstitial_home")
+                // After the ad the picture is saved; below Android Q that needs the storage permission.
+                val onAdResult: () -> Unit = { if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) LauncherHolder.launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE) else EditorActivity.saveAndPreview(editor) }
+                AdManager.showInterstitialWithCounter(editor, adUnitId, onAdResult)
             }
 
             else -> {
                 val intent = Intent(editor, KeyboardActivity::class.java)
                 intent.putExtra(
                     "editedText",
-                    "${editor.currentSticker().textView.text}"
+                    "${editor.sticker.textView.text}"
                 )
                 editor.startForResultKeyboard.launch(intent)
             }

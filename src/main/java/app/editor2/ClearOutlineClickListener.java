@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.callbacks.ResizableStickerView;
-import app.editor.EditorHost;
+import app.editor3.EditorHost;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -30,12 +30,12 @@ public final class ClearOutlineClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TextStyleFragment textStyleFragment = this.owner;
-                Log.d(textStyleFragment.tag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
+                Log.d(textStyleFragment.logTag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
                 EditorHost editorHost = textStyleFragment.editorActivity;
                 // Nothing happens when the fragment is not attached to an editor host.
                 if (editorHost != null) {
-                    editorHost.getTextViewModel().outlineColorPosition = textStyleFragment.selectedOutlineIndex;
-                    ResizableStickerView stickerView = editorHost.findCurrentView();
+                    editorHost.getRecord().textOutlinePosition = textStyleFragment.selectedOutlineIndex;
+                    ResizableStickerView stickerView = editorHost.getSticker();
                     // Alpha 00 means the color is fully transparent, so the stroke is hidden while
                     // still set.
                     int parseColor = Color.parseColor("#00FFFFFF");
@@ -46,11 +46,11 @@ public final class ClearOutlineClickListener implements View.OnClickListener {
                 return;
             default:
                 TextStyleFragment textStyleFragment2 = this.owner;
-                Log.d(textStyleFragment2.tag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
+                Log.d(textStyleFragment2.logTag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
                 EditorHost editorHost2 = textStyleFragment2.editorActivity;
                 if (editorHost2 != null) {
-                    editorHost2.getTextViewModel().backgroundColorPosition = textStyleFragment2.selectedBackgroundIndex;
-                    View textView = editorHost2.findCurrentView().textView;
+                    editorHost2.getRecord().textBackgroundPosition = textStyleFragment2.selectedBackgroundIndex;
+                    View textView = editorHost2.getSticker().textView;
                     // Only ColorDrawable and GradientDrawable backgrounds are cleared, and any
                     // other background is left unchanged.
                     if (textView.getBackground() instanceof ColorDrawable) {

@@ -29,6 +29,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -44,21 +46,23 @@ import com.telsatia.qalam.views.RoundedCornerLayout;
 import editor.layer.LayerColorClickListener;
 import editor.layer.LayerColorFragment;
 import app.ui.grid.GridFragment;
-import ads.InterstitialAds;
+import app.ads.AdManager;
+import adunits.AdUnitRegistry;
 import app.ads2.FlagValueProvider;
 import adunits.AdUnitIds;
 import adapter.BindingListAdapter;
 import base.BindingComponent;
-import host.EditorHost;
+import app.editor3.EditorHost;
 import lines.NovelLineClickListener;
 import posts.PostSelectCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import saved.SavedImageTarget;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import holder.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter shared by several screens; {@link #kind} selects the item layout and behaviour:
@@ -81,17 +85,17 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
      * Inflates the appropriate ViewBinding for each item type.
      */
     @Override
-    public final BindingHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         switch (this.kind) {
             case 0:
                 View view = inflater.inflate(2131558474, parent, false);
                 // Holds the ID checked last so the exception below can name the view that was
                 // absent.
                 int i2 = 2131362170;
-                RoundedCornerLayout outContainer = (RoundedCornerLayout) android.support.v4.media.session.a_2.e(view, 2131362170);
+                RoundedCornerLayout outContainer = (RoundedCornerLayout) ViewBindings.findChildViewById(view, 2131362170);
                 if (outContainer != null) {
                     i2 = 2131362523;
-                    TextView outName = (TextView) android.support.v4.media.session.a_2.e(view, 2131362523);
+                    TextView outName = (TextView) ViewBindings.findChildViewById(view, 2131362523);
                     if (outName != null) {
                         return new RoundedTextBinding((RelativeLayout) view, outContainer, outName);
                     }
@@ -104,14 +108,14 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 View view2 = inflater.inflate(2131558476, parent, false);
                 int i3 = 2131362125;
                 // These views are only checked for presence and are not kept in the binding.
-                if ((AppCompatImageView) android.support.v4.media.session.a_2.e(view2, 2131362125) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362125) != null) {
                     i3 = 2131362141;
-                    if ((AppCompatImageView) android.support.v4.media.session.a_2.e(view2, 2131362141) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362141) != null) {
                         i3 = 2131362150;
-                        AppCompatImageView outIvRightArrow = (AppCompatImageView) android.support.v4.media.session.a_2.e(view2, 2131362150);
+                        AppCompatImageView outIvRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362150);
                         if (outIvRightArrow != null) {
                             i3 = 2131362528;
-                            MaterialTextView outTvPoetry = (MaterialTextView) android.support.v4.media.session.a_2.e(view2, 2131362528);
+                            MaterialTextView outTvPoetry = (MaterialTextView) ViewBindings.findChildViewById(view2, 2131362528);
                             if (outTvPoetry != null) {
                                 return new IconTextBinding((LinearLayout) view2, outIvRightArrow, outTvPoetry);
                             }
@@ -133,20 +137,20 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 int i4 = 2131362073;
                 // Only colorView, checkedView and clickTarget are kept; the other lookups just
                 // verify that the layout has them.
-                if ((ImageView) android.support.v4.media.session.a_2.e(view3, 2131362073) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view3, 2131362073) != null) {
                     i4 = 2131362107;
-                    if ((TextView) android.support.v4.media.session.a_2.e(view3, 2131362107) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view3, 2131362107) != null) {
                         i4 = 2131362132;
-                        ImageView outColorView = (ImageView) android.support.v4.media.session.a_2.e(view3, 2131362132);
+                        ImageView outColorView = (ImageView) ViewBindings.findChildViewById(view3, 2131362132);
                         if (outColorView != null) {
                             i4 = 2131362149;
-                            ImageView outCheckedView = (ImageView) android.support.v4.media.session.a_2.e(view3, 2131362149);
+                            ImageView outCheckedView = (ImageView) ViewBindings.findChildViewById(view3, 2131362149);
                             if (outCheckedView != null) {
                                 i4 = 2131362169;
-                                CheckableRoundLayout outClickTarget = (CheckableRoundLayout) android.support.v4.media.session.a_2.e(view3, 2131362169);
+                                CheckableRoundLayout outClickTarget = (CheckableRoundLayout) ViewBindings.findChildViewById(view3, 2131362169);
                                 if (outClickTarget != null) {
                                     i4 = 2131362524;
-                                    if ((TextView) android.support.v4.media.session.a_2.e(view3, 2131362524) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view3, 2131362524) != null) {
                                         return new ColorItemBinding((LinearLayout) view3, outColorView, outCheckedView, outClickTarget);
                                     }
                                 }
@@ -158,7 +162,7 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
 
             case 5:
                 View view4 = inflater.inflate(2131558473, parent, false);
-                ShapeableImageView outImage = (ShapeableImageView) android.support.v4.media.session.a_2.e(view4, 2131362133);
+                ShapeableImageView outImage = (ShapeableImageView) ViewBindings.findChildViewById(view4, 2131362133);
                 if (outImage == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(2131362133)));
                 }
@@ -172,16 +176,16 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 // Only the icon is kept; the card and other children are checked for presence
                 // alone.
                 int i6 = 2131361937;
-                if ((MaterialCardView) android.support.v4.media.session.a_2.e(view5, 2131361937) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(view5, 2131361937) != null) {
                     i6 = 2131362136;
-                    if ((AppCompatImageView) android.support.v4.media.session.a_2.e(view5, 2131362136) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362136) != null) {
                         i6 = 2131362142;
-                        if ((AppCompatImageView) android.support.v4.media.session.a_2.e(view5, 2131362142) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362142) != null) {
                             i6 = 2131362143;
-                            AppCompatImageView outIcon = (AppCompatImageView) android.support.v4.media.session.a_2.e(view5, 2131362143);
+                            AppCompatImageView outIcon = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362143);
                             if (outIcon != null) {
                                 i6 = 2131362159;
-                                if ((LinearLayoutCompat) android.support.v4.media.session.a_2.e(view5, 2131362159) != null) {
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view5, 2131362159) != null) {
                                     return new ConstraintIconBinding((ConstraintLayout) view5, outIcon);
                                 }
                             }
@@ -196,7 +200,7 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
      * Item click handler: applies the selected item depending on the adapter's purpose.
      */
     @Override
-    public final void onItemClick(Object item, int position, BindingHolder holder) {
+    public final void onItemClick(Object item, int position, ViewBinding holder) {
         // The previous position is kept before the update, so both the old and new rows can be
         // redrawn and the highlight moves.
         Object self = this.owner;
@@ -209,8 +213,8 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 int prev = self2.selectedPosition;
                 self2.selectedPosition = position;
                 // Redraw the previously and the newly selected rows.
-                d(prev);
-                d(self2.selectedPosition);
+                notifyItemChanged(prev);
+                notifyItemChanged(self2.selectedPosition);
                 EditorHost host = self2.editorActivity;
                 // Without an attached EditorActivity the selection is still recorded and redrawn
                 // but the font is not applied.
@@ -219,13 +223,13 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 }
                 // Item is a file name under the fonts asset folder; a missing or unreadable font
                 // throws here, unlike bind, which catches it.
-                Typeface face = Typeface.createFromAsset(self2.I().getAssets(), "fonts/".concat((String) item));
+                Typeface face = Typeface.createFromAsset(self2.requireActivity().getAssets(), "fonts/".concat((String) item));
                 Intrinsics.checkNotNullExpressionValue(face, "createFromAsset(...)");
                 int pos1 = self2.selectedPosition;
                 // The stored font index equals the list position, so the fonts list order must
                 // stay stable.
-                host.getTextState().fontIndex = pos1;
-                host.getEditorBinding().textView.setTypeface(face);
+                host.getRecord().textFontPosition = pos1;
+                host.getSticker().textView.setTypeface(face);
                 return;
 
             case 1:
@@ -245,13 +249,13 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 IconItemBinding binding2 = (IconItemBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
                 Intrinsics.checkNotNullParameter(binding2, "bindingAdapter");
-                FlagValueProvider flagValueProvider = InterstitialAds.flagProvider;
-                LinkedHashMap linkedHashMap = AdUnitIds.ids;
+                FlagValueProvider flagValueProvider = AdManager.bannerAdManager;
+                LinkedHashMap linkedHashMap = AdUnitRegistry.interstitialAds;
                 // The post is opened through the callback passed with the interstitial, not
                 // directly.
                 String adUnitId = AdUnitIds.get("interstitial_home");
                 PostsActivity postsActivity = (PostsActivity) self;
-                InterstitialAds.show(postsActivity, adUnitId, new PostSelectCallback(0, postsActivity, (String) item));
+                AdManager.showInterstitialWithCounter(postsActivity, adUnitId, new PostSelectCallback(0, postsActivity, (String) item));
                 return;
 
             case 3:
@@ -300,7 +304,7 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
      * Binds data from the list to the specific views in each holder based on item type.
      */
     @Override
-    public final void bindViewHolder(Object item, int position, BindingHolder holder) {
+    public final void bindViewHolder(Object item, int position, ViewBinding holder) {
         switch (this.kind) {
             case 0:
                 RoundedTextBinding binding = (RoundedTextBinding) holder;
@@ -310,7 +314,7 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 // A font that fails to load only logs; the row keeps the default typeface and is
                 // still shown.
                 try {
-                    Typeface typeface = Typeface.createFromAsset(self2.I().getAssets(), "fonts/".concat((String) item));
+                    Typeface typeface = Typeface.createFromAsset(self2.requireActivity().getAssets(), "fonts/".concat((String) item));
                     binding.label.setTypeface(typeface);
                 } catch (Exception e) {
                     String tag = self2.logTag;
@@ -336,7 +340,7 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 Intrinsics.checkNotNullParameter((String) item, "model");
                 Intrinsics.checkNotNullParameter(binding3, "bindingAdapter");
                 PostsActivity postsActivity = (PostsActivity) this.owner;
-                com.bumptech.glide.b_2.b(postsActivity).c(postsActivity).k(Drawable.class).z("file:///android_asset/posts/".concat((String) item)).x(binding3.icon);
+                Glide.with(postsActivity).as(Drawable.class).load("file:///android_asset/posts/".concat((String) item)).into(binding3.icon);
                 return;
 
             case 3:
@@ -346,8 +350,8 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
                 // Loads the saved URI into a custom target that receives the holder and activity,
                 // not straight into an ImageView.
-                com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.b(savedImagesActivity).c(savedImagesActivity).k(Drawable.class).y((Uri) item);
-                request.w(new SavedImageTarget(binding4, 0, savedImagesActivity), request);
+                RequestBuilder<Drawable> request = Glide.with(savedImagesActivity).as(Drawable.class).load((Uri) item);
+                request.into(new SavedImageTarget(binding4, 0, savedImagesActivity));
                 return;
 
             case 4:
@@ -381,8 +385,8 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 Intrinsics.checkNotNullParameter((String) item, "model");
                 Intrinsics.checkNotNullParameter(binding7, "bindingAdapter");
                 GridFragment self3 = (GridFragment) this.owner;
-                Context context = self3.J();
-                com.bumptech.glide.b_2.b(context).b(context).k(Drawable.class).z("file:///android_asset/backgrounds/" + self3.category + "/" + ((String) item)).x(binding7.icon);
+                Context context = self3.requireContext();
+                Glide.with(context).as(Drawable.class).load("file:///android_asset/backgrounds/" + self3.category + "/" + ((String) item)).into(binding7.icon);
                 return;
         }
     }

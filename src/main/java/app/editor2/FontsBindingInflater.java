@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the fonts screen binding, using the same function reference shape as the text color
@@ -28,7 +29,7 @@ public final class FontsBindingInflater extends FunctionReferenceImpl implements
         if (z) {
             viewGroup.addView(inflate);
         }
-        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.e(inflate, 2131362372);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362372);
         if (recyclerView != null) {
             // The root of the layout must be a LinearLayoutCompat, and the RecyclerView is the
             // only child the binding needs.

@@ -1,30 +1,29 @@
 package app.editor2;
 
 import app.ui.binding.LinearListBinding;
-import base.BindingFragment;
+import app.reading.ObserverWrapper;
+import base.ViewHolderRef;
 import app.callbacks.CallbackDispatcher;
 import data.AssetLists;
-import fragment.ViewLifecycleOwner;
-import runtime.Intrinsics;
-import runtime.Reflection;
-import viewmodel.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsatia.qalam.activities.editor.EditorActivity;
 
 import java.util.List;
 
-import record.RecordViewModel;
+import viewmodel.RecordViewModel;
 
 /**
  * Lists the bundled fonts and applies the chosen one to the host editor's text.
  */
-public final class FontsFragment extends BindingFragment {
+public final class FontsFragment extends ViewHolderRef {
 
     /**
      * Index of the highlighted font; read by the adapter during bind to pick the row fill.
@@ -40,7 +39,7 @@ public final class FontsFragment extends BindingFragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         List list = AssetLists.fontsList;
         if (list == null) {
@@ -48,7 +47,7 @@ public final class FontsFragment extends BindingFragment {
             throw null;
         }
         this.fontAdapter = new EditorOptionsAdapter(this, list, 0);
-        RecyclerView recyclerView = ((LinearListBinding) requireBinding()).list;
+        RecyclerView recyclerView = ((LinearListBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFonts");
         // Row size does not depend on content, so the list can skip relayout when items change.
         recyclerView.setHasFixedSize(true);
@@ -60,19 +59,19 @@ public final class FontsFragment extends BindingFragment {
         recyclerView.setAdapter(editorOptionsAdapter);
         // The view model is scoped to the hosting activity, so its state is shared with the
         // editor.
-        ViewModelProvider provider = new ViewModelProvider((b0_2) I());
-        RecordViewModel recordViewModel = (RecordViewModel) provider.get(Reflection.getOrCreateKotlinClass(RecordViewModel.class));
-        ViewLifecycleOwner l2 = m();
+        ViewModelProvider provider = new ViewModelProvider(requireActivity());
+        RecordViewModel recordViewModel = provider.get(RecordViewModel.class);
+        LifecycleOwner l2 = getViewLifecycleOwner();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 11);
-        FunctionObserver g2 = new FunctionObserver(callbackDispatcher, 2);
+        ObserverWrapper g2 = new ObserverWrapper(callbackDispatcher, 2);
         // Observed with the fragment's view lifecycle, so updates stop when the view is destroyed.
-        recordViewModel.state.d(l2, g2);
+        recordViewModel.state.observe(l2, g2);
     }
 
     @Override
-    public final void u(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.u(context);
+        super.onAttach(context);
         if (context instanceof EditorActivity) {
             editorActivity = (EditorActivity) context;
         }

@@ -3,7 +3,7 @@ package app.editor2
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.widget.SeekBar
-import app.color.changeColorOpacity
+import androidx.core.graphics.ColorUtils.setAlphaComponent as changeColorOpacity
 import app.ui.binding.SeekBarLabelBinding
 
 /**
@@ -24,7 +24,7 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
     /**
      * This constructor always uses mode 3, the font-size branch.
      */
-    constructor(fragment: BannerAdState, binding: SeekBarLabelBinding) {
+    constructor(fragment: BaseEditorFragment, binding: SeekBarLabelBinding) {
         this.mode = 3
         this.target = fragment
         this.binding = binding
@@ -70,8 +70,8 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
                 binding.subtitle.text = progress.toString()
                 val activity = (target as TextStyleFragment).editorActivity
                 activity?.let {
-                    it.textStyle().backgroundOpacity = progress
-                    val label = it.selectedText().label
+                    it.record.textBackgroundOpacity = progress
+                    val label = it.sticker.textView
                     // The background is recoloured only when it is a ColorDrawable or
                     // GradientDrawable with a non-zero colour, so a transparent background stays
                     // transparent.
@@ -94,8 +94,8 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
                 binding.subtitle.text = progress.toString()
                 val activity = (target as TextStyleFragment).editorActivity
                 activity?.let {
-                    it.textStyle().strokeWidth = progress.toFloat()
-                    val label = it.selectedText().label
+                    it.record.textOutlineSize = progress.toFloat()
+                    val label = it.sticker.textView
                     label.setStrokeWidth(progress.toFloat())
                 }
             }
@@ -109,16 +109,16 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
                     binding.subtitle.text = progress.toString()
                     val activity = target.editorActivity
                     activity?.let {
-                        it.textStyle().opacity = progress.toFloat()
+                        it.record.textColorOpacity = progress.toFloat()
                         // Progress is stored raw, but alpha is scaled to 0..1, so 50 gives 0.5.
-                        it.selectedText().label.alpha = progress/100f
+                        it.sticker.textView.alpha = progress/100f
                     }
                 }
             }
             else -> {
                 // Progress below minProgress is clamped back to minProgress; setting progress may
                 // call this listener again with the clamped value.
-                if(progress < (target as BannerAdState).minProgress) {
+                if(progress < (target as BaseEditorFragment).minProgress) {
                     seekBar.progress = target.minProgress
                     binding.subtitle.text = target.minProgress.toString()
                 } else {
@@ -126,8 +126,8 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
                     target.editorHost?.run {
                         // The stored record and the visible label get the same size so they stay
                         // in step.
-                        selectedText().textRecord.textSize = progress.toFloat() // Set font size
-                        selectedText().label.textSize = progress.toFloat()
+                        sticker.textRecord.textSize = progress.toFloat() // Set font size
+                        sticker.textView.textSize = progress.toFloat()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.ui.binding.LayoutColorShadowBinding;
+import com.telsatia.qalam.databinding.LayoutColorShadowBinding;
 
 import android.widget.SeekBar;
 
@@ -54,20 +54,20 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 TextStyleFragment textStyleFragment = this.owner;
                 textStyleFragment.shadowDistance = i;
                 TextStyleFragment.applyShadow(textStyleFragment);
-                ((LayoutColorShadowBinding) this.holder).distanceSlider.getBinding().tvValue.setText(String.valueOf(i));
+                ((LayoutColorShadowBinding) this.holder).sbShadowDistance.getBinding().subtitle.setText(String.valueOf(i));
                 return;
             case 1:
                 TextStyleFragment textStyleFragment2 = this.owner;
                 textStyleFragment2.shadowAlpha = i;
                 TextStyleFragment.applyShadow(textStyleFragment2);
-                ((LayoutColorShadowBinding) this.holder).alphaSlider.getBinding().tvValue.setText(String.valueOf(i));
+                ((LayoutColorShadowBinding) this.holder).sbShadowOpacity.getBinding().subtitle.setText(String.valueOf(i));
                 return;
             case 2:
                 // The slider works in degrees while the stored angle is in radians, for example 90
                 // becomes about 1.5708.
                 this.owner.shadowAngle = (float) Math.toRadians((double) i);
                 TextStyleFragment.applyShadow(this.owner);
-                ((LayoutColorShadowBinding) this.holder).angleSlider.getBinding().tvValue.setText(String.valueOf(i));
+                ((LayoutColorShadowBinding) this.holder).sbShadowAngle.getBinding().subtitle.setText(String.valueOf(i));
                 return;
             // Every index other than 0, 1 and 2 drives the radius.
             default:
@@ -75,7 +75,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (i >= 1) {
                     this.owner.shadowRadius = i;
                     TextStyleFragment.applyShadow(this.owner);
-                    ((LayoutColorShadowBinding) this.holder).radiusSlider.getBinding().tvValue.setText(String.valueOf(i));
+                    ((LayoutColorShadowBinding) this.holder).sbShadowBlur.getBinding().subtitle.setText(String.valueOf(i));
                     return;
                 }
                 return;

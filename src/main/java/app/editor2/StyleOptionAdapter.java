@@ -2,11 +2,11 @@ package app.editor2;
 
 import app.ui.binding.ColorItemHolder;
 import app.ui.binding.StyleItemHolder;
-import app.adapter.BaseListAdapter;
-import app.textstyle.ColorPalette;
+import adapter.BindingListAdapter;
+import palette.ColorPalette;
 import app.callbacks.ActionClickListener;
 import editor.layer.LayerColorClickListener;
-import app.actions.StyleSelectAction;
+import app.holders.StyleSelectAction;
 import app.style.ViewStyles;
 
 import android.graphics.Color;
@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsatia.qalam.views.CheckableRoundLayout;
 import com.telsatia.qalam.views.LayoutSlider;
@@ -29,7 +30,7 @@ import java.util.List;
  * One adapter serves both the color palette list and the text style list, and kind decides which
  * holder is built and how an item is bound.
  */
-public final class StyleOptionAdapter extends BaseListAdapter {
+public final class StyleOptionAdapter extends BindingListAdapter {
     // 0 = color items, anything else = text style items
     public final int kind;
     public final TextStyleFragment owner;
@@ -41,7 +42,7 @@ public final class StyleOptionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public ViewBinding createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Both branches look up their child views in order and throw on the first one that is
         // missing.
         switch (this.kind) {
@@ -50,19 +51,19 @@ public final class StyleOptionAdapter extends BaseListAdapter {
                 // i starts at the first id, so when the first lookup fails the error names that id
                 // without any later assignment.
                 int i = 2131362073;
-                ImageView imageView = (ImageView) android.support.v4.media.session.a_2.e(inflate, 2131362073);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362073);
                 if (imageView != null) {
                     // Only some of the children found here are passed to the holder, while the
                     // rest are checked for presence only.
-                    TextView textView = (TextView) android.support.v4.media.session.a_2.e(inflate, 2131362107);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362107);
                     if (textView != null) {
-                        ImageView imageView2 = (ImageView) android.support.v4.media.session.a_2.e(inflate, 2131362132);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362132);
                         if (imageView2 != null) {
-                            ImageView imageView3 = (ImageView) android.support.v4.media.session.a_2.e(inflate, 2131362149);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362149);
                             if (imageView3 != null) {
-                                CheckableRoundLayout checkableRoundLayout = (CheckableRoundLayout) android.support.v4.media.session.a_2.e(inflate, 2131362169);
+                                CheckableRoundLayout checkableRoundLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate, 2131362169);
                                 if (checkableRoundLayout != null) {
-                                    TextView textView2 = (TextView) android.support.v4.media.session.a_2.e(inflate, 2131362524);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362524);
                                     if (textView2 != null) {
                                         // The root of the color item layout must be a
                                         // LinearLayout.
@@ -88,17 +89,17 @@ public final class StyleOptionAdapter extends BaseListAdapter {
                 // The style item branch follows the same order but uses a different layout and
                 // also needs a StrokeTextView.
                 int i2 = 2131362073;
-                ImageView imageView4 = (ImageView) android.support.v4.media.session.a_2.e(inflate2, 2131362073);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362073);
                 if (imageView4 != null) {
-                    TextView textView3 = (TextView) android.support.v4.media.session.a_2.e(inflate2, 2131362107);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362107);
                     if (textView3 != null) {
-                        ImageView imageView5 = (ImageView) android.support.v4.media.session.a_2.e(inflate2, 2131362149);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362149);
                         if (imageView5 != null) {
-                            CheckableRoundLayout checkableRoundLayout2 = (CheckableRoundLayout) android.support.v4.media.session.a_2.e(inflate2, 2131362169);
+                            CheckableRoundLayout checkableRoundLayout2 = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate2, 2131362169);
                             if (checkableRoundLayout2 != null) {
-                                TextView textView4 = (TextView) android.support.v4.media.session.a_2.e(inflate2, 2131362524);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362524);
                                 if (textView4 != null) {
-                                    StrokeTextView strokeTextView = (StrokeTextView) android.support.v4.media.session.a_2.e(inflate2, 2131362535);
+                                    StrokeTextView strokeTextView = (StrokeTextView) ViewBindings.findChildViewById(inflate2, 2131362535);
                                     if (strokeTextView != null) {
                                         return new StyleItemHolder((LinearLayout) inflate2, imageView5, checkableRoundLayout2, strokeTextView);
                                     }
@@ -121,7 +122,7 @@ public final class StyleOptionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindHolder(Object obj, int i, ViewBinding bindingHolder) {
+    public void bindViewHolder(Object obj, int i, ViewBinding bindingHolder) {
         switch (this.kind) {
             case 0:
                 // In color mode each item is a color string, and Color.parseColor throws on a

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -39,19 +40,19 @@ public final class TextColorBindingInflater extends FunctionReferenceImpl implem
         int i = 2131361889;
         // The app bar and the linear layout are only checked for presence and are not handed to
         // the binding.
-        AppBarLayout appBarLayout = (AppBarLayout) android.support.v4.media.session.a_2.e(inflate, 2131361889);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361889);
         if (appBarLayout != null) {
             i = 2131362178;
-            TabLayout tabLayout = (TabLayout) android.support.v4.media.session.a_2.e(inflate, 2131362178);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362178);
             if (tabLayout != null) {
                 i = 2131362193;
-                LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.a_2.e(inflate, 2131362193);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362193);
                 if (linearLayout != null) {
                     i = 2131362376;
-                    RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.e(inflate, 2131362376);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362376);
                     if (recyclerView != null) {
                         i = 2131362548;
-                        LayoutSlider layoutSlider = (LayoutSlider) android.support.v4.media.session.a_2.e(inflate, 2131362548);
+                        LayoutSlider layoutSlider = (LayoutSlider) ViewBindings.findChildViewById(inflate, 2131362548);
                         if (layoutSlider != null) {
                             // The root must be a ScrollView or this cast fails.
                             return new FragmentTextColorBinding((ScrollView) inflate, tabLayout, recyclerView, layoutSlider);

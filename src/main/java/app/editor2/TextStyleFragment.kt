@@ -14,46 +14,47 @@ import app.ui.binding.FragmentTextColorBinding
 import com.telsatia.qalam.databinding.LayoutColorBackgroundBinding
 import com.telsatia.qalam.databinding.LayoutColorOutlineBinding
 import com.telsatia.qalam.databinding.LayoutColorShadowBinding
-import com.telsatia.qalam.databinding.LayoutColorTextBinding
+import app.ui.binding.SeekBarPanelBinding as LayoutColorTextBinding
+import app.callbacks.CallbackDispatcher
 import com.telsatia.qalam.views.LayoutSlider
 import palette.ColorPalette
 import viewmodel.RecordViewModel
 import kotlin.math.cos
 import kotlin.math.sin
 
-class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindingInflater) {
-    private var editorActivity: EditorActivity? = null
+class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindingInflater.INSTANCE) {
+    @JvmField var editorActivity: EditorActivity? = null
 
-    private lateinit var textColorAdapter: StyleOptionAdapter
-    private lateinit var outlineColorAdapter: StyleOptionAdapter
-    private lateinit var backgroundColorAdapter: StyleOptionAdapter
-    private lateinit var shadowColorAdapter: StyleOptionAdapter
-    private lateinit var textStyleAdapter: StyleOptionAdapter
-    private lateinit var layoutSlider: LayoutSlider
+    lateinit var textColorAdapter: StyleOptionAdapter
+    lateinit var outlineColorAdapter: StyleOptionAdapter
+    lateinit var backgroundColorAdapter: StyleOptionAdapter
+    lateinit var shadowColorAdapter: StyleOptionAdapter
+    lateinit var textStyleAdapter: StyleOptionAdapter
+    lateinit var layoutSlider: LayoutSlider
 
     // State variables
-    private var selectedTextIndex = -1
-    private var selectedOutlineIndex = -1
-    private var selectedBackgroundIndex = -1
-    private var selectedShadowIndex = -1
-    private var selectedStyleIndex = -1
-    private val defaultOutlineSize = 20
+    @JvmField var selectedTextIndex = -1
+    @JvmField var selectedOutlineIndex = -1
+    @JvmField var selectedBackgroundIndex = -1
+    @JvmField var selectedShadowIndex = -1
+    @JvmField var selectedStyleIndex = -1
+    @JvmField val defaultOutlineSize = 20
 
     /**
      * These are the shadow defaults used until a slider is moved. The shadow sliders get no
      * initial progress here, so they may not match these values at start.
      */
-    private var shadowDistance = 5.0f
-    private var shadowAlpha = 255
-    private var shadowAngle = 10.0f
-    private var shadowRadius = 1.0f
+    @JvmField var shadowDistance = 5.0f
+    @JvmField var shadowAlpha = 255
+    @JvmField var shadowAngle = 10.0f
+    @JvmField var shadowRadius = 1.0f
 
 
 
     override fun onViewCreated(view: View) {
         layoutSlider = binding.viewPager
         layoutSlider.apply {
-            tabLayout = this@TextStyleFragment.binding.layoutTabTexts
+            setTabLayout(this@TextStyleFragment.binding.layoutTabTexts)
         }
 
         // Initialize Tabs
@@ -90,8 +91,9 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
 
         // Each RecordViewModel event redraws every style cell. The observer is tied to
         // viewLifecycleOwner, so it stops when the view is destroyed.
-        ViewModelProvider(requireActivity())[RecordViewModel::class.java].event.observe(viewLifecycleOwner) {
+        ViewModelProvider(requireActivity())[RecordViewModel::class.java].state.observe(viewLifecycleOwner) {
             textStyleAdapter.notifyDataSetChanged()
+            CallbackDispatcher(this, 10).invoke(it)
         }
 
         // These casts depend on the tab order used in addTab above; reordering the tabs would make
@@ -107,32 +109,34 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
             // highlighted cell.
             selectedOutlineIndex = -1
             outlineColorAdapter.notifyDataSetChanged()
+            ClearOutlineClickListener(this, 0).onClick(it)
         }
         backgroundBinding.ivClearBackground.setOnClickListener {
             selectedBackgroundIndex = -1
             backgroundColorAdapter.notifyDataSetChanged()
+            ClearOutlineClickListener(this, 1).onClick(it)
         }
 
         Log.d( tag , "${TextStyleFragment::class.java.simpleName} : onViewCreated " )
     }
 
-    fun setupSeekBars(binding : ViewBinding){
+    fun setupSeekBars(binding : ViewBinding?){
         when(binding){
             is LayoutColorTextBinding -> {
                 // The label starts at "20" while the progress starts at 100. The first
                 // onProgressChanged overwrites the label with the real progress.
-                with(binding.sbTextSize.binding) {
+                with(binding.seekBar.binding) {
                     seekBar.progress = 100
                     seekBar.max = 255
-                    tvValue.text = "20"
+                    subtitle.text = "20"
                     seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
                         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                            tvValue.text = "$progress"
+                            subtitle.text = "$progress"
                             if (fromUser){
                                 // The preview size is the raw progress plus 2.5, so a progress of
                                 // 0 still gives a size of 2.5. Size changes made from code are
                                 // ignored here.
-                                editorActivity?.binding?.textPreview?.setTextSize( progress.toFloat() + 2.5f)
+                                editorActivity?.sticker?.textView?.setTextSize( progress.toFloat() + 2.5f)
                             }
                         }
                         override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -147,16 +151,17 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
                     // start within a 0 to 50 range.
                     seekBar.progress = defaultOutlineSize
                     seekBar.max = 50
-                    tvValue.text  = "$defaultOutlineSize"
+                    subtitle.text  = "$defaultOutlineSize"
                     seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
                         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                            tvValue.text = "$progress"
+                            subtitle.text = "$progress"
                         }
 
                         override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
                         override fun onStopTrackingTouch(seekBar: SeekBar?) {}
                     })
+                    seekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, this@TextStyleFragment, 1))
 
                 }
             }
@@ -164,10 +169,10 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
                 with(binding.sbBackgroundOpacity.binding) {
                     seekBar.progress = 255
                     seekBar.max = 255
-                    tvValue.text  = "255"
+                    subtitle.text  = "255"
                     seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
                         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                            tvValue.text = "$progress"
+                            subtitle.text = "$progress"
                         }
 
                         override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -175,6 +180,7 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
                         override fun onStopTrackingTouch(seekBar: SeekBar?) {}
 
                     })
+                    seekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, this@TextStyleFragment, 2))
 
                 }
             }
@@ -254,15 +260,21 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
                            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
                        })
                    }
+                   sbShadowDistance.binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this@TextStyleFragment, this, 0))
+                   sbShadowOpacity.binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this@TextStyleFragment, this, 1))
+                   sbShadowAngle.binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this@TextStyleFragment, this, 2))
+                   sbShadowBlur.binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this@TextStyleFragment, this, 3))
                }
             }
         }
     }
 
+    companion object {
     /**
      * The fragment is passed explicitly because the callers sit inside listener objects.
      */
-    private fun applyShadow(fragment: TextStyleFragment) {
+    @JvmStatic
+    fun applyShadow(fragment: TextStyleFragment) {
         // Calculate shadow offsets based on angle and distance
         val shadowDx = fragment.shadowDistance * cos(fragment.shadowAngle)
         val shadowDy = fragment.shadowDistance * sin(fragment.shadowAngle)
@@ -271,13 +283,13 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
             val alpha = fragment.shadowAlpha
             // The values are written to textStyle before the preview check, so the style keeps the
             // slider state even when no shadow is visible.
-            textStyle.shadowRadius = radius
-            textStyle.shadowAlpha = alpha
-            textStyle.shadowDistance = fragment.shadowDistance
-            textStyle.shadowAngle = fragment.shadowAngle
+            record.textShadowBlur = radius
+            record.textShadowOpacity = alpha
+            record.textShadowDistance = fragment.shadowDistance
+            record.textShadowAngle = fragment.shadowAngle
 
             // Only texts that already have a shadow get the new values
-            val text = binding.textPreview
+            val text = sticker.textView
             // A shadow color of 0 means the preview has no shadow layer yet, so only the geometry
             // and alpha are stored in textStyle and nothing is drawn. A later color pick can then
             // use these stored values.
@@ -289,13 +301,14 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
             }
         }
     }
+    }
 
-    private fun setupRecyclerView(binding: ViewBinding): StyleOptionAdapter {
+    private fun setupRecyclerView(binding: ViewBinding?): StyleOptionAdapter {
         val adaptr = StyleOptionAdapter(this@TextStyleFragment, ColorPalette.colors, 0)
         // Any other binding type yields no RecyclerView, and the returned adapter is then attached
         // to nothing.
         val rv : RecyclerView? = when(binding){
-            is LayoutColorTextBinding -> binding.rvTextColors
+            is LayoutColorTextBinding -> binding.list
             is LayoutColorOutlineBinding -> binding.rvOutlineColors
             is LayoutColorBackgroundBinding -> binding.rvColors
             is LayoutColorShadowBinding -> binding.rvColors

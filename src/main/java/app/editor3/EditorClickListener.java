@@ -1,13 +1,13 @@
 package app.editor3;
 
-import databinding.ActivityEditorBinding;
+import app.ui.binding.MainScreenBinding;
 
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +34,11 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editorHost, "this$0");
                 // 0 is View.VISIBLE. Any other visibility counts as hidden and triggers the show
                 // animation.
-                if (editorHost.getSlidingView().getVisibility() == 0) {
-                    EditorHost.hideWithAnimation(editorHost.getSlidingView());
+                if (editorHost.textPanel().getVisibility() == 0) {
+                    EditorHost.hideWithAnimation(editorHost.textPanel());
                     return;
                 } else {
-                    EditorHost.showWithAnimation(editorHost.getSlidingView());
+                    EditorHost.showWithAnimation(editorHost.textPanel());
                     return;
                 }
             case 1:
@@ -51,21 +51,21 @@ public final class EditorClickListener implements View.OnClickListener {
                     // shownFragment is set before the transaction, so the close and back paths see
                     // it even though the commit runs later.
                     editorHost2.shownFragment = layerColorFragment;
-                    FragmentContainerView fragmentContainerView = ((ActivityEditorBinding) editorHost2.getBinding()).fragmentContainerView;
+                    FragmentContainerView fragmentContainerView = ((MainScreenBinding) editorHost2.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainerView");
                     EditorHost.showWithAnimation(fragmentContainerView);
                     FragmentManager supportFragmentManager = editorHost2.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    int id = ((ActivityEditorBinding) editorHost2.getBinding()).fragmentContainerView.getId();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    int id = ((MainScreenBinding) editorHost2.getBinding()).fragmentContainer.getId();
                     // This is the same guard the fragment library applies: a container with no ID
                     // cannot receive a fragment.
                     if (id == 0) {
                         throw new IllegalArgumentException("Must use non-zero containerViewId");
                     }
                     // operation 2 replaces whatever the container currently holds
-                    transaction.doAddOp(id, layerColorFragment, null, 2);
-                    transaction.commitInternal(false);
+                    transaction.replace(id, layerColorFragment);
+                    transaction.commit();
                     return;
                 }
                 return;
@@ -76,12 +76,12 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (layerColorFragment2 != null) {
                     FragmentManager supportFragmentManager2 = editorHost3.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                    BackStackRecord transaction2 = new BackStackRecord(supportFragmentManager2);
+                    FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
                     transaction2.remove(layerColorFragment2);
                     // This mirrors FragmentVisibilityAction's closing mode. Keep both in step so
                     // the close button and back press behave alike.
-                    transaction2.commitInternal(false);
-                    FragmentContainerView fragmentContainerView3 = ((ActivityEditorBinding) editorHost3.getBinding()).fragmentContainerView;
+                    transaction2.commit();
+                    FragmentContainerView fragmentContainerView3 = ((MainScreenBinding) editorHost3.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView3, "fragmentContainerView");
                     EditorHost.hideWithAnimation(fragmentContainerView3);
                 }

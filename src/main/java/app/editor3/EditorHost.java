@@ -4,12 +4,12 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.CallbackDispatcher2;
 import app.callbacks.ResizableStickerView;
 
-import databinding.ActivityEditorBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.MainScreenBinding;
+import databinding.ToolbarBinding;
 
 import ui.ViewRunnable;
 
-import V0.k;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.textstyle.TextViewStyle;
 
@@ -28,7 +28,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telsatia.qalam.views.TabImageLayoutView;
@@ -36,9 +36,6 @@ import com.telsatia.qalam.views.TabImageLayoutView;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import java.util.ArrayList;
 
 import editor.layer.LayerColorFragment;
 
@@ -46,8 +43,8 @@ import editor.layer.LayerColorFragment;
  * Base editor activity. It wires the toolbar pager and tabs, the edit panel toggle, layer fragment
  * open and close, and back handling around ActivityEditorBinding.
  */
-public abstract class EditorHost extends HostActivity {
-  public ResizableStickerView urduTextView;
+public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB> {
+  private ResizableStickerView sticker;
   public ConstraintLayout slidingView;
   public RecordViewModel recordViewModel;
   public ToolbarBinding bindingEditor;
@@ -103,7 +100,7 @@ public abstract class EditorHost extends HostActivity {
     // The position is stored before it is checked. A value outside 0 to 8 is saved but leaves the
     // text gravity unchanged.
     getRecord().textAlignmentPosition = position;
-    TextView textView = getUrduTextView().textView;
+    TextView textView = getSticker().textView;
     int gravity;
     switch (position) {
       case 0:
@@ -140,20 +137,33 @@ public abstract class EditorHost extends HostActivity {
     textView.setGravity(gravity);
   }
 
-  public final ConstraintLayout getSlidingView() {
+  public final ConstraintLayout textPanel() {
     ConstraintLayout layoutEdit = slidingView;
     if (layoutEdit != null) return layoutEdit;
     Intrinsics.throwUninitializedPropertyAccessException("slidingView");
     throw null;
   }
 
-  public final ResizableStickerView getUrduTextView() {
-    ResizableStickerView resizableStickerView = this.urduTextView;
+  public final ResizableStickerView getSticker() {
+    ResizableStickerView resizableStickerView = this.sticker;
     if (resizableStickerView != null) {
-      return this.urduTextView;
+      return this.sticker;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("urduTextView");
+    Intrinsics.throwUninitializedPropertyAccessException("sticker");
     throw null;
+  }
+
+  /** The sticker that the style panel and the edit-text button act on. */
+  public final void setSticker(ResizableStickerView sticker) {
+    this.sticker = sticker;
+  }
+
+  /** Shows the delete, rotate and resize handles and the border of the given sticker. */
+  public final void attachHandles(ResizableStickerView sticker) {
+    sticker.deleteButton.setVisibility(View.VISIBLE);
+    sticker.rotateHandle.setVisibility(View.VISIBLE);
+    sticker.resizeHandle.setVisibility(View.VISIBLE);
+    sticker.borderImage.setVisibility(View.VISIBLE);
   }
 
   public EditorHost(Function1 function1) {
@@ -164,13 +174,13 @@ public abstract class EditorHost extends HostActivity {
   public void onCreate(Bundle bundle) {
     // Binding fields are read only after super.onCreate returns.
     super.onCreate(bundle);
-    ConstraintLayout layoutEdit = ((ActivityEditorBinding) this.getBinding()).layoutEditorContainer.layoutEdit;
+    ConstraintLayout layoutEdit = ((MainScreenBinding) this.getBinding()).toolbar.layoutEdit;
     Intrinsics.checkNotNullExpressionValue(layoutEdit, "layoutEdit");
     this.slidingView = layoutEdit;
-    ToolbarBinding layoutEdit2 = ((ActivityEditorBinding) this.getBinding()).layoutEditorContainer;
+    ToolbarBinding layoutEdit2 = ((MainScreenBinding) this.getBinding()).toolbar;
     Intrinsics.checkNotNullExpressionValue(layoutEdit2, "layoutEditorContainer");
     this.bindingEditor = layoutEdit2;
-    this.recordViewModel = (RecordViewModel) new k((ViewModelStoreOwner) this).m(Reflection.getOrCreateKotlinClass(RecordViewModel.class));
+    this.recordViewModel = new ViewModelProvider(this).get(RecordViewModel.class);
     // One fragment instance is created per activity creation, and the open button re-adds this
     // same object each time.
     pendingFragment = new LayerColorFragment();
@@ -193,8 +203,8 @@ public abstract class EditorHost extends HostActivity {
     viewPager2.setOffscreenPageLimit(-1);
     // Swiping is disabled, so pages change only through code, such as the tab listener.
     viewPager2.setUserInputEnabled(false);
-    tabImageLayoutView2.listener = new CallbackDispatcher(viewPager2, 0);
-    ((ArrayList) viewPager2.w.b).add(new CallbackDispatcher2(tabImageLayoutView2, 0));
+    tabImageLayoutView2.selectionListener = new CallbackDispatcher(viewPager2, 0);
+    viewPager2.registerOnPageChangeCallback(new CallbackDispatcher2(tabImageLayoutView2, 0));
     ToolbarBinding toolbarBinding2 = this.bindingEditor;
     if (toolbarBinding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
@@ -202,10 +212,10 @@ public abstract class EditorHost extends HostActivity {
     }
     toolbarBinding2.toggleEditButton.setOnClickListener(new EditorClickListener(this, 0));
 
-    ((ActivityEditorBinding) getBinding()).openFragmentButton.setOnClickListener(new EditorClickListener(this, 1));
+    ((MainScreenBinding) getBinding()).footer.setOnClickListener(new EditorClickListener(this, 1));
 
-    ((ActivityEditorBinding) this.getBinding()).closeFragmentButton.setOnClickListener(new EditorClickListener(this, 2));
-    ((ActivityEditorBinding) this.getBinding()).backButton.setOnClickListener(new EditorClickListener(this, 3));
+    ((MainScreenBinding) this.getBinding()).closeFragmentButton.setOnClickListener(new EditorClickListener(this, 2));
+    ((MainScreenBinding) this.getBinding()).backButton.setOnClickListener(new EditorClickListener(this, 3));
 
     final FragmentVisibilityAction hasFragmentAction = new FragmentVisibilityAction(this, 0);
     final FragmentVisibilityAction removeFragmentAction = new FragmentVisibilityAction(this, 1);

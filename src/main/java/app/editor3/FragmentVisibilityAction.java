@@ -1,14 +1,14 @@
 package app.editor3;
 
-import databinding.ActivityEditorBinding;
+import app.ui.binding.MainScreenBinding;
 
 import editor.layer.LayerColorFragment;
 
 import kotlin.Unit;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,12 +42,12 @@ public final class FragmentVisibilityAction extends Lambda implements Function0 
                 if (layerColorFragment2 != null) {
                     FragmentManager supportFragmentManager = this.host.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.remove(layerColorFragment2);
                     // commitInternal(false) is the plain commit path, so it throws if the activity
                     // state has already been saved.
-                    transaction.commitInternal(false);
-                    FragmentContainerView fragmentContainerView = ((ActivityEditorBinding) this.host.getBinding()).fragmentContainerView;
+                    transaction.commit();
+                    FragmentContainerView fragmentContainerView = ((MainScreenBinding) this.host.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainerView");
                     EditorHost.hideWithAnimation(fragmentContainerView);
                 }

@@ -1,5 +1,7 @@
 package app.graph;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+
 import app.util.StringUtils;
 
 import java.util.ArrayList;

@@ -1,23 +1,23 @@
 package app.identifier;
 
-import encoding.EncoderContext;
-import encoding.FieldKey;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
 /**
  * Stateless encoder that writes a record's identifier under the "identifier" key; share INSTANCE.
  */
-public final class IdentifierEncoder implements ValueEncoder {
+public final class IdentifierEncoder implements ObjectEncoder {
     public static final IdentifierEncoder INSTANCE = new IdentifierEncoder();
-    public static final FieldKey KEY_IDENTIFIER = FieldKey.of("identifier");
+    public static final FieldDescriptor KEY_IDENTIFIER = FieldDescriptor.of("identifier");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         // The cast to IdentifiedRecordImpl throws ClassCastException for any other
         // IdentifiedRecord implementation.
         IdentifiedRecord record = (IdentifiedRecord) obj;
-        ((EncoderContext) obj2).add(KEY_IDENTIFIER, ((IdentifiedRecordImpl) record).identifier);
+        ((ObjectEncoderContext) obj2).add(KEY_IDENTIFIER, ((IdentifiedRecordImpl) record).identifier);
     }
 }

@@ -51,14 +51,17 @@ import suppliers.Registries;
 import suppliers.RegistryValue;
 import suppliers.SuppliedValue;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import diskcache.CacheWriter;
 import diskcache.FileCache;
 
-import compat.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import mobileads.AdRequest;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -92,32 +95,32 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
     /**
      * Reuses an ad already held in the inventory for this ad unit instead of requesting another.
      */
-    public void loadInterstitial(AppActivity activity, String adUnitId, ResultCallback onAdLoaded) {
-        NullChecks.checkParameter(activity, "activity");
+    public void loadInterstitial(AppCompatActivity activity, String adUnitId, Function1 onAdLoaded) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         LinkedHashMap inventory = AdInventory.loadedAds;
         if (inventory.containsKey(adUnitId)) {
             String message = "Interstitial ad already loaded in inventory for adUnitId: ".concat(adUnitId);
-            NullChecks.checkParameter(message, "text");
+            Intrinsics.checkNotNullParameter(message, "text");
             Log.d("AdOptimum", InterstitialAdManager.class.getSimpleName() + " :  " + message);
             onAdLoaded.invoke((LoadedInterstitial) inventory.get(adUnitId));
             return;
         }
-        builders.ArgBuilder adRequest = new builders.ArgBuilder(19);
-        LoadedInterstitial.load(activity, adUnitId, new requests.RequestConfig(adRequest), new Tm(this,onAdLoaded,adUnitId));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        LoadedInterstitial.load(activity, adUnitId, adRequest, new Tm(this,onAdLoaded,adUnitId));
     }
 
     /**
      * Shows the stored ad for the unit; if none is stored the dismiss action runs at once so the
      * caller's flow continues.
      */
-    public void showInterstitial(Activity activity, String adUnitId, functions.Action onAdDismissed) {
-        NullChecks.checkParameter(activity, "activity");
-        NullChecks.checkParameter(adUnitId, "adUnitId");
+    public void showInterstitial(Activity activity, String adUnitId, Function0 onAdDismissed) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         LinkedHashMap inventory = AdInventory.loadedAds;
         LoadedInterstitial ad = (LoadedInterstitial) AdInventory.loadedAds.get(adUnitId);
         if (ad == null) {
             String message = "No interstitial ad available in inventory for adUnitId: ".concat(adUnitId);
-            NullChecks.checkParameter(message, "text");
+            Intrinsics.checkNotNullParameter(message, "text");
             Log.d("AdOptimum", InterstitialAdManager.class.getSimpleName() + " :  " + message);
             onAdDismissed.invoke();
             return;

@@ -1,28 +1,31 @@
 package app.interstitial;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.Dialog;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import compat.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AppDialog;
 
 /**
  * Callback run after an interstitial load attempt; branch picks whether the action runs before or
  * after the progress dialog closes.
  */
-public final class ShowAdCallbackTask extends FunctionLambda implements ResultCallback {
+public final class ShowAdCallbackTask extends Lambda implements Function1 {
     public final int branch;
-    public final functions.Action callback;
+    public final Function0 callback;
     public final Activity activity;
     public final String adUnitId;
     public final InterstitialAdManager manager;
 
-    public ShowAdCallbackTask(InterstitialAdManager manager, AppActivity activity, String adUnitId, functions.Action callback, int i) {
+    public ShowAdCallbackTask(InterstitialAdManager manager, AppCompatActivity activity, String adUnitId, Function0 callback, int i) {
         super(1);
         this.branch = i;
         this.manager = manager;
@@ -37,7 +40,7 @@ public final class ShowAdCallbackTask extends FunctionLambda implements ResultCa
         // dismiss handler instead.
         switch (this.branch) {
             case 0:
-                functions.Action callback = this.callback;
+                Function0 callback = this.callback;
                 if (uiState != null) {
                     adflow.ChainedAction onDismiss = new adflow.ChainedAction(callback, 1);
                     Activity activity = this.activity;
@@ -46,18 +49,18 @@ public final class ShowAdCallbackTask extends FunctionLambda implements ResultCa
                 } else {
                     // With no ad, branch 0 closes the shared progress dialog before running the
                     // callback.
-                    Dialog dialog = dialogs.ViewStyles.progressDialog;
+                    Dialog dialog = AppDialog.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     // Clearing the shared reference stops a later dismiss of a dialog already
                     // closed.
-                    dialogs.ViewStyles.progressDialog = null;
+                    AppDialog.dialog = null;
                     callback.invoke();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
-                functions.Action pending = this.callback;
+                Function0 pending = this.callback;
                 if (uiState != null) {
                     adflow.ChainedAction onDismiss2 = new adflow.ChainedAction(pending, 2);
                     Activity activity2 = this.activity;
@@ -66,13 +69,13 @@ public final class ShowAdCallbackTask extends FunctionLambda implements ResultCa
                 } else {
                     // Branch 1 runs the callback first and closes the dialog afterwards.
                     pending.invoke();
-                    Dialog dialog2 = dialogs.ViewStyles.progressDialog;
+                    Dialog dialog2 = AppDialog.dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
-                    dialogs.ViewStyles.progressDialog = null;
+                    AppDialog.dialog = null;
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

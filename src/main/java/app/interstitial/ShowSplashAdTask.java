@@ -1,34 +1,34 @@
 package app.interstitial;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import android.app.Activity;
 
 import com.fenveza.novel.activities.SplashActivity;
 
-import functions.ResultCallback;
+import java.util.concurrent.CancellationException;
 
-import kotlinsupport.BooleanHolder;
-import kotlinsupport.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jobs.Task;
-import jobs.TaskCancellation;
-import jobs.TaskHandle;
-import jobs.TaskSupport;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Handles the splash load result: a loaded ad cancels the waiting task and may be shown before
  * navigation.
  */
-public final class ShowSplashAdTask extends FunctionLambda implements ResultCallback {
-    public final Task loader;
-    public final BooleanHolder state;
+public final class ShowSplashAdTask extends Lambda implements Function1 {
+    public final Job loader;
+    public final Ref.BooleanRef state;
     public final InterstitialAdManager presenter;
     public final Activity activity;
     public final String adUnitId;
-    public final functions.Action callback;
+    public final Function0 callback;
 
-    public ShowSplashAdTask(TaskHandle taskHandle, BooleanHolder shouldShow, InterstitialAdManager interstitialAdManager, SplashActivity splashActivity, String adUnitId, app.splash.SplashNavigationTask splashNavigationTask) {
+    public ShowSplashAdTask(Job taskHandle, Ref.BooleanRef shouldShow, InterstitialAdManager interstitialAdManager, SplashActivity splashActivity, String adUnitId, app.splash.SplashNavigationTask splashNavigationTask) {
         super(1);
         this.loader = taskHandle;
         this.state = shouldShow;
@@ -43,20 +43,20 @@ public final class ShowSplashAdTask extends FunctionLambda implements ResultCall
         // A null result does nothing here; navigation is left to whatever the cancelled task would
         // do.
         if (uiState != null) {
-            TaskSupport loader = (TaskSupport) this.loader;
+            Job loader = this.loader;
             loader.getClass();
             // Cancelling the loader stops its fallback so navigation is not triggered twice.
-            loader.cancelWith(new TaskCancellation(loader.cancellationMessage(), null, loader));
+            loader.cancel((CancellationException) null);
             // If the flag is false the ad is not shown and navigation is not started from this
             // path.
-            if (this.state.value) {
+            if (this.state.element) {
                 adflow.ChainedAction onDismiss = new adflow.ChainedAction(this.callback, 3);
                 String adUnitId = this.adUnitId;
                 this.presenter.showInterstitial(this.activity, adUnitId, onDismiss);
             } else {
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.random;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h6.PlatformRandomSource;
 
 import java.util.Random;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PreferenceLoader;
+import b4.PreferenceLoader;
 
 /**
  * Base activity that applies the saved night-mode preference and inflates layoutId through data
@@ -72,7 +72,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         // A single root child is bound directly; several top-level children, as from a merge
         // layout, are passed together as an array.
         if (childCount == 1) {
-            result = mapper.b((View) rootView.getChildAt(childCount - 1), layoutId);
+            result = mapper.getDataBinder((View) rootView.getChildAt(childCount - 1), layoutId);
         } else {
             View[] views = new View[childCount];
 
@@ -80,7 +80,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 views[i] = rootView.getChildAt(i);
             }
 
-            result = mapper.c((View[]) views, layoutId);
+            result = mapper.getDataBinder((View[]) views, layoutId);
         }
         this.binding = ((ViewDataBinding) result);
 

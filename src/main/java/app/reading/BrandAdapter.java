@@ -6,34 +6,38 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.BrandItemBinding;
+import app.binding.ShapedCardBinding;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.fenveza.novel.activities.MainActivity;
 import com.fenveza.novel.models.Brand;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineLauncher;
 import diff.ItemDiffCallback;
-import differ.DifferConfig;
 import download.ImageDownloadTask;
-import holders.BindingViewHolder;
+import adapter.BindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.io.File;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import recycler.CurrentListListener;
-import recycler.DiffExecutors;
-import recycler.ListDiffer;
-import updates.AdapterUpdateCallback;
 
 /**
  * RecyclerView adapter of Brand items whose list is held by an asynchronous ListDiffer.
@@ -41,24 +45,15 @@ import updates.AdapterUpdateCallback;
 public final class BrandAdapter extends RecyclerView.Adapter {
 
     public final MainActivity activity;
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
 
     public BrandAdapter(ItemDiffCallback diffCallback, MainActivity mainActivity) {
         super();
         this.activity = mainActivity;
-        CurrentListListener listener = new CurrentListListener(this);
-
-        AdapterUpdateCallback updateCallback = new AdapterUpdateCallback(this, 5);
+        AdapterListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
         // The background diff executor is created once and shared
-        synchronized (DiffExecutors.lock) {
-            if (DiffExecutors.executor == null) {
-                DiffExecutors.executor = Executors.newFixedThreadPool(2);
-            }
-        }
-        ExecutorService diffExecutor = DiffExecutors.executor;
-        DifferConfig config = new DifferConfig(diffExecutor, 2, diffCallback);
-        this.differ = new ListDiffer(updateCallback, config);
-        differ.listeners.add(listener);
+        AsyncDifferConfig config = new AsyncDifferConfig.Builder(diffCallback).build();
+        this.differ = new AsyncListDiffer(updateCallback, config);
 
     }
 
@@ -66,22 +61,22 @@ public final class BrandAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // The count comes from the differ's current list, so it matches the list that
         // onBindViewHolder indexes.
-        return differ.currentList.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
-        Object item = differ.currentList.get(position);
+        Object item = differ.getCurrentList().get(position);
         Brand model = (Brand) item;
         ViewBinding binding = viewHolder.binding;
-        BrandItemBinding rvBinding = (BrandItemBinding) binding;
+        ShapedCardBinding rvBinding = (ShapedCardBinding) binding;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(rvBinding, "bindingAdapter");
         String url = model.getImage();
 
-        ShapeableImageView imageView = rvBinding.ivPreviewPlaceholder;
+        ShapeableImageView imageView = rvBinding.image;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivPreviewPlaceholder");
 
 
@@ -97,25 +92,25 @@ public final class BrandAdapter extends RecyclerView.Adapter {
         // checked.
         if (fileExists) {
             // Use the cached copy
-            com.bumptech.glide.l requestManager = com.bumptech.glide.b_2.b(context).b(context);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(context);
             Uri fileUri = Uri.fromFile(file);
-            requestManager.k(Drawable.class).y(fileUri).x(imageView);
+            requestManager.as(Drawable.class).load(fileUri).into(imageView);
         } else {
             // Load from the network and download a copy in the background
-            com.bumptech.glide.b_2.b(context).b(context).k(Drawable.class).z(url).x(imageView);
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(AppDispatchers.IO), new ImageDownloadTask(null, context, url));
+            Glide.with(context).as(Drawable.class).load(url).into(imageView);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDownloadTask(context, url));
         }
 
 
         // The adapter position is captured when binding, so it can be out of date if the list
         // changes before the click.
-        binding.getRoot().setOnClickListener(new BrandClickListener(this, item, position, viewHolder));
+        binding.getRoot().setOnClickListener(new DialogClickListener(this, item, position, viewHolder));
 
     }
 
 
     @Override
-    public RecyclerView.ViewHolder g(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNull(inflater);
@@ -126,14 +121,14 @@ public final class BrandAdapter extends RecyclerView.Adapter {
 
         // The image view is required; a layout without it fails fast with the resource name in the
         // message.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) android.support.v4.media.session.a_2.e(itemView, 2131362145);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, 2131362145);
 
         if (shapeableImageView == null) {
             throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(id));
         }
 
         MaterialCardView cardView = (MaterialCardView) itemView;
-        BrandItemBinding itemBinding = new BrandItemBinding((MaterialCardView) cardView, (ShapeableImageView) shapeableImageView);
+        ShapedCardBinding itemBinding = new ShapedCardBinding((MaterialCardView) cardView, (ShapeableImageView) shapeableImageView);
 
         return new BindingViewHolder(itemBinding);
     }

@@ -9,9 +9,9 @@ import android.widget.Toast;
 import com.fenveza.novel.activities.ReadingActivity;
 import com.fenveza.novel.models.Brand;
 
-import app.adapters.BindingViewHolder;
+import adapter.BindingViewHolder;
 import app.databinding.DialogPageSelectionBinding;
-import app.databinding.ItemBrandBinding;
+import app.binding.ShapedCardBinding;
 
 /**
  * One listener type for two uses: kind 0 for the page-selection Go button, anything else for a
@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
             if (pageNumber < 1 || pageNumber > totalPages) {
                 ((DialogPageSelectionBinding)target).pageInputLayout.setError("Invalid page number");
             } else {
-                ((ReadingActivity)data).pdfView.m(pageNumber - 1,true);
+                ((ReadingActivity)data).pdfView.jumpTo(pageNumber - 1,true);
                  ((PageSelectionDialog) holder).dismiss();
                 }
         }
@@ -72,10 +72,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 BindingViewHolder viewHolder=(BindingViewHolder)this.holder;
                 Object model=data;
 
-                ItemBrandBinding bindingAdapter=(ItemBrandBinding)viewHolder.binding;
+                ShapedCardBinding bindingAdapter=(ShapedCardBinding)viewHolder.binding;
                 Brand brand = (Brand)model;
                 String packageName =brand.getNovelPackage();
-                Context context = adapter.context;
+                Context context = adapter.activity;
                 try {
                     // A market URI opens the store listing for the brand's package.
                     Uri uri = Uri.parse("market://details?id=".concat(packageName));

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class EmptyPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
-    public void a(int value) {
+    public void onPageSelected(int value) {
 
     }
 
@@ -18,7 +18,7 @@ public final class EmptyPageListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int value) {
+    public void onPageScrollStateChanged(int value) {
 
     }
 }

@@ -2,45 +2,50 @@ package app.reading;
 
 import com.fenveza.novel.activities.ReadingActivity;
 
-import app.databinding.ActivityReadingBinding;
+import app.binding.ReadingBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that re-enables the reading controls' action button and resets its status text.
  */
-public final class EnableButtonCoroutine extends Z5.h_2 implements f6.p_2 {
+public final class EnableButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingActivity activity;
 
-    public EnableButtonCoroutine(ReadingActivity activity, X5.d_2 continuation) {
+    public EnableButtonCoroutine(ReadingActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Checks the incoming result before touching the UI; the body must run on the thread that
         // owns the binding's views.
-        C6.b_2.s(result);
+        ResultKt.throwOnFailure(result);
 
         ReadingActivity activity = this.activity;
-        ActivityReadingBinding binding = (ActivityReadingBinding) activity.getBinding();
-        binding.controls.statusText.setText(activity.getString(2131886330));
+        ReadingBinding binding = (ReadingBinding) activity.getBinding();
+        binding.settingsPanel.shareLabel.setText(activity.getString(2131886330));
         // Clickable and enabled are both restored so the button responds to taps and also draws as
         // active.
-        binding.controls.actionButton.setClickable(true);
-        binding.controls.actionButton.setEnabled(true);
-        return U5.h_2.a;
+        binding.settingsPanel.closeButton.setClickable(true);
+        binding.settingsPanel.closeButton.setEnabled(true);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final X5.d_2 k(X5.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance bound to the same activity and the given completion.
         return new EnableButtonCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        U5.h_2 unit = U5.h_2.a;
-        ((EnableButtonCoroutine) this.k((X5.d_2) p2, p1)).n(unit);
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        ((EnableButtonCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(unit);
         return unit;
     }
 }

@@ -2,42 +2,47 @@ package app.reading;
 
 import com.fenveza.novel.activities.ReadingActivity;
 
-import app.databinding.ActivityReadingBinding;
+import app.binding.ReadingBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same body as EnableButtonCoroutine: restores the status text and re-enables the action button.
  */
-public final class EnableButtonCoroutineCopy extends Z5.h_2 implements f6.p_2 {
+public final class EnableButtonCoroutineCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingActivity activity;
 
-    public EnableButtonCoroutineCopy(ReadingActivity activity, X5.d_2 continuation) {
+    public EnableButtonCoroutineCopy(ReadingActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object n(Object result) {
-        C6.b_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         ReadingActivity activity = this.activity;
-        ActivityReadingBinding binding = (ActivityReadingBinding) activity.getBinding();
+        ReadingBinding binding = (ReadingBinding) activity.getBinding();
         // Must match EnableButtonCoroutine so both paths leave the controls in the same state.
-        binding.controls.statusText.setText(activity.getString(2131886330));
-        binding.controls.actionButton.setClickable(true);
-        binding.controls.actionButton.setEnabled(true);
-        return U5.h_2.a;
+        binding.settingsPanel.shareLabel.setText(activity.getString(2131886330));
+        binding.settingsPanel.closeButton.setClickable(true);
+        binding.settingsPanel.closeButton.setEnabled(true);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final X5.d_2 k(X5.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Returns a new instance per run so continuation state is not shared.
         return new EnableButtonCoroutineCopy(this.activity, completion);
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        U5.h_2 unit = U5.h_2.a;
-        ((EnableButtonCoroutineCopy) this.k((X5.d_2) p2, p1)).n(unit);
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        ((EnableButtonCoroutineCopy) this.create(p1, (Continuation) p2)).invokeSuspend(unit);
         return unit;
     }
 }

@@ -2,8 +2,7 @@ package app.reading
 
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.ReadingBinding
-import app.transitions.LayoutRunnable
+import app.binding.ReadingBinding
 import com.fenveza.novel.activities.ReadingActivity
 import com.skydoves.transformationlayout.TransformationLayout
 
@@ -17,13 +16,13 @@ class LayoutClickListener(
         // Id 0 shows the bottom bar and posts the transformation; other ids hide it.
         if (id == 0) {
             // The bar visibility changes only when the layout's w flag is false.
-            if (!layout.w) (activity.binding as ReadingBinding).bottomBar.visibility = 0
+            if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = 0
             val group = layout.parent as ViewGroup
             // Posting defers the transformation until the parent group's next message-queue turn.
-            group.post(LayoutRunnable(layout, group, 1))
+            layout.startTransform(group)
         } else {
-            if (!layout.w) (activity.binding as ReadingBinding).bottomBar.visibility = 8
-            layout.b()
+            if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = 8
+            layout.finishTransform()
         }
     }
 }

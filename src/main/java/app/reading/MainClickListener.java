@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.InterstitialAdManager;
-import adunits.AdUnits;
-import config.AppLinks;
+import adunits.AdUnitIds;
+import app.ads.AdManager;
+import info.AppInfo;
 import launchers.ExternalAppLauncher;
 
 import com.fenveza.novel.activities.BookmarkActivity;
@@ -39,25 +39,25 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 NavigateAction d = new NavigateAction(mainActivity, 0);
-                InterstitialAdManager.show(mainActivity, AdUnits.get("interstitial_home"), d);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 NavigateAction d = new NavigateAction(mainActivity, 1);
-                InterstitialAdManager.show(mainActivity, AdUnits.get("interstitial_home"), d);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 NavigateAction d = new NavigateAction(mainActivity, 2);
-                InterstitialAdManager.show(mainActivity, AdUnits.get("interstitial_home"), d);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 NavigateAction d = new NavigateAction(mainActivity, 3);
-                InterstitialAdManager.show(mainActivity, AdUnits.get("interstitial_home"), d);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
                 return;
             }
             case 4: {
@@ -97,7 +97,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 7: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
-                    Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=".concat(AppLinks.DEVELOPER_ID));
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=".concat(AppInfo.name));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);
@@ -110,7 +110,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 8: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
-                    Uri uri = Uri.parse(AppLinks.WEB_URL);
+                    Uri uri = Uri.parse(AppInfo.link);
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
@@ -131,7 +131,7 @@ public final class MainClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
-                    Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=".concat(AppLinks.DEVELOPER_ID));
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=".concat(AppInfo.name));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     intent.addFlags(268435456);
                     mainActivity.startActivity(intent);

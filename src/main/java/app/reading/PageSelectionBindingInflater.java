@@ -9,13 +9,17 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.databinding.DialogPageSelectionBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the page-selection layout and checks that each required child view exists before
  * building the binding.
  */
-public final class PageSelectionBindingInflater extends g6.g_2 implements f6.l {
+public final class PageSelectionBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PageSelectionBindingInflater INSTANCE=new PageSelectionBindingInflater(1, DialogPageSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenveza/novel/databinding/DialogPageSelectionBinding;", 0);
 
     public PageSelectionBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -23,29 +27,29 @@ public final class PageSelectionBindingInflater extends g6.g_2 implements f6.l {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated with no parent; the dialog attaches it through setContentView.
         View view = inflater.inflate(2131558461, null, false);
         // id is updated before each lookup, so the error names the first view that is missing.
         int id = 2131361921;
-        Button button = (Button) android.support.v4.media.session.a_2.e(view, 2131361921);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131361921);
         if (button != null) {
             id = 2131361922;
-            Button button1 = (Button) android.support.v4.media.session.a_2.e(view, 2131361922);
+            Button button1 = (Button) ViewBindings.findChildViewById(view, 2131361922);
             if (button1 != null) {
                 id = 2131362042;
-                TextInputEditText text = (TextInputEditText) android.support.v4.media.session.a_2.e(view, 2131362042);
+                TextInputEditText text = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362042);
                 if (text != null) {
                     id = 2131362180;
-                    TextInputLayout layout = (TextInputLayout) android.support.v4.media.session.a_2.e(view, 2131362180);
+                    TextInputLayout layout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362180);
                     if (layout != null) {
                         id = 2131362478;
                         // This LinearLayout and TextView are only checked for presence; they
                         // aren't passed to the binding.
-                        if ((LinearLayout) android.support.v4.media.session.a_2.e(view, 2131362478) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362478) != null) {
                             id = 2131362536;
-                            if ((TextView) android.support.v4.media.session.a_2.e(view, 2131362536) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131362536) != null) {
                                 return new DialogPageSelectionBinding((LinearLayout) view, button, button1, text, layout);
                             }
                         }

@@ -9,13 +9,15 @@ import com.fenveza.novel.activities.ReadingActivity;
 
 import app.callbacks.ActionClickListener;
 import app.databinding.DialogPageSelectionBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-screen dialog for jumping to a page number in the reading activity.
  */
 public final class PageSelectionDialog extends Dialog {
     public final ReadingActivity activity;
-    public final f6.l inflater;
+    public final Function1 inflater;
 
     public PageSelectionDialog(ReadingActivity activity) {
         super(activity);
@@ -29,10 +31,10 @@ public final class PageSelectionDialog extends Dialog {
         super.onCreate(bundle);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        P0.a_2 view = (P0.a_2) inflater.i(layoutInflater);
+        ViewBinding view = (ViewBinding) inflater.invoke(layoutInflater);
         // The root view has to be set as content before listeners are attached to the binding's
         // buttons.
-        setContentView(view.b());
+        setContentView(view.getRoot());
 
 
         DialogPageSelectionBinding bindingDialog=(DialogPageSelectionBinding)view;

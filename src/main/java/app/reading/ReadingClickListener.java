@@ -12,17 +12,22 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import bindings.ActivityReadingBinding;
+import app.binding.ReadingBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.fenveza.novel.activities.ReadingActivity;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import data.Bookmark;
 
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,8 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import messages.UserMessages;
-import ui.ViewStyles;
-import viewmodel.BookmarkViewModel;
+import viewmodels.BookmarkViewModel;
 import viewmodel.InsertBookmarkTask;
 
 /**
@@ -73,11 +77,11 @@ public final class ReadingClickListener implements View.OnClickListener {
                 // a quarter, e.g. 0.8 becomes 1.0.
                 if (readingActivity.speedLevel == 0)
                     readingActivity.scrollSpeed = readingActivity.defaultScrollSpeed;
-                if (readingActivity.scrollMode == 0) {
+                if (readingActivity.scrollDirection == 0) {
                     readingActivity.speedLevel++;
                     readingActivity.scrollSpeed += readingActivity.scrollSpeed / 4.0f;
                 }
-                readingActivity.startAutoScroll();
+                readingActivity.scrollForward();
                 break;
             }
             case 2: {
@@ -91,9 +95,9 @@ public final class ReadingClickListener implements View.OnClickListener {
                 // Share the current page as an image
                 ReadingActivity readingActivity2 = activity;
                 Intrinsics.checkNotNullParameter(readingActivity2, "this$0");
-                ((ActivityReadingBinding) readingActivity2.getBinding()).shareLayout.shareLabel.setText(readingActivity2.getString(2131886136));
-                ((ActivityReadingBinding) readingActivity2.getBinding()).shareLayout.shareButton.setClickable(false);
-                ((ActivityReadingBinding) readingActivity2.getBinding()).shareLayout.shareButton.setEnabled(false);
+                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.shareLabel.setText(readingActivity2.getString(2131886136));
+                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.closeButton.setClickable(false);
+                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.closeButton.setEnabled(false);
 
                 try {
                     // Create a bitmap of the PDFView
@@ -130,7 +134,7 @@ public final class ReadingClickListener implements View.OnClickListener {
                     CloseableKt.closeFinally(stream, null);
                     // Share the image
                     Uri uri =
-                            FileProvider.d(readingActivity2, readingActivity2.getPackageName() + ".fileprovider", file);
+                            FileProvider.getUriForFile(readingActivity2, readingActivity2.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -140,11 +144,11 @@ public final class ReadingClickListener implements View.OnClickListener {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     readingActivity2.startActivity(Intent.createChooser(intent, "Share PDF Page"));
 
-                    ViewStyles.launch(readingActivity2, new ShareSucceededTask(readingActivity2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(readingActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableButtonCoroutine(readingActivity2, null));
                 } catch (Exception e1) {
                     Log.d(readingActivity2.TAG, "ReadingActivity :  " + e1.getMessage());
                     UserMessages.show(readingActivity2, "Failed, Something get wrong");
-                    ViewStyles.launch(readingActivity2, new ShareFailedTask(readingActivity2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(readingActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableButtonCoroutineCopy(readingActivity2, null));
                 }
                 break;
             }
@@ -155,10 +159,10 @@ public final class ReadingClickListener implements View.OnClickListener {
                 SimpleDateFormat format = new SimpleDateFormat("EEE dd MMM yyyy | h:mm a", Locale.getDefault());
                 String currentDateTime = format.format(new Date());
 
-                BookmarkViewModel bookmarkReposition = (BookmarkViewModel) readingActivity1.bookmarkViewModel.getValue();
+                BookmarkViewModel bookmarkReposition = (BookmarkViewModel) readingActivity1.viewModel.getValue();
                 Bookmark bookmarkEntity =
                         new Bookmark(0, String.valueOf(((PDFView) readingActivity1.pdfView).getCurrentPage()), currentDateTime);
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(AppDispatchers.DEFAULT), new InsertBookmarkTask(bookmarkReposition, bookmarkEntity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertBookmarkTask(bookmarkReposition, bookmarkEntity, null));
                 Toast.makeText(readingActivity1, "Page " + ((PDFView) readingActivity1.pdfView).getCurrentPage() + " Added to Bookmark", 0).show();
                 break;
             }
@@ -174,25 +178,25 @@ public final class ReadingClickListener implements View.OnClickListener {
                 if (readingActivity6.playing) {
                     readingActivity6.savedScrollSpeed = readingActivity6.scrollSpeed;
                     readingActivity6.speedLevel = 0;
-                    readingActivity6.scrolling = false;
+                    readingActivity6.isAutoScrolling = false;
                     readingActivity6.scrollStep = 5;
                     readingActivity6.scrollSpeed = 0.0009F;
                     readingActivity6.playing = false;
-                    icon = ((ActivityReadingBinding) readingActivity6.getBinding()).playPauseIcon;
+                    icon = ((ReadingBinding) readingActivity6.getBinding()).playPauseIcon;
                     iconRes = 2131230929;
                 } else {
                     int level = readingActivity6.speedLevel;
                     if (level == 0) {
                         readingActivity6.scrollSpeed = readingActivity6.savedScrollSpeed;
                     }
-                    if (readingActivity6.scrollMode == 0) {
+                    if (readingActivity6.scrollDirection == 0) {
                         readingActivity6.speedLevel = level + 1;
                         float speed = readingActivity6.scrollSpeed;
                         readingActivity6.scrollSpeed = speed / 4.0F + speed;
                     }
-                    readingActivity6.startAutoScroll();
+                    readingActivity6.scrollForward();
                     readingActivity6.playing = true;
-                    icon = ((ActivityReadingBinding) readingActivity6.getBinding()).playPauseIcon;
+                    icon = ((ReadingBinding) readingActivity6.getBinding()).playPauseIcon;
                     iconRes = 2131230928;
                 }
                 icon.setImageResource(iconRes);

@@ -8,16 +8,22 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.google.android.gms.internal.ads.yo;
+import com.fenveza.novel.R;
 import com.fenveza.novel.activities.ReadingActivity;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
-import app.databinding.ActivityReadingBinding;
-import app.prefs.AppPreferences;
+import app.binding.ReadingBinding;
+import b4.PreferenceLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a reading setting chosen by mode; it runs as the callback after the interstitial.
  */
-public final class ReadingModeAction extends g6.i_2 implements f6.a_2 {
+public final class ReadingModeAction extends Lambda implements Function0 {
     public final ReadingActivity activity;
     public final boolean enabled;
     public final int mode; // 0 for night, 1 for paginating, 2 for autoscroll, 3 for colour filter, 4 for keep screen on
@@ -37,8 +43,8 @@ public final class ReadingModeAction extends g6.i_2 implements f6.a_2 {
     }
 
     @Override
-    public final Object a() {
-        U5.h_2 result;
+    public final Object invoke() {
+        Unit result;
         ReadingActivity activity=this.activity;
         final boolean enabled=this.enabled;
         // Mode 4 and any unknown value end up in the default branch (screen-on flag).
@@ -46,90 +52,90 @@ public final class ReadingModeAction extends g6.i_2 implements f6.a_2 {
             case 0:{
             // The preference is written before the view is reconfigured, so the choice persists
             // even if reconfiguration fails.
-            AppPreferences.sharedPreferences.edit().putBoolean("isNightMode", enabled).apply();
-            U1.f_2 configurator;
+            PreferenceLoader.sharedPreferences.edit().putBoolean("isNightMode", enabled).apply();
+            PDFView.Configurator configurator;
             if (enabled) {
                 // Rebuilding the configurator from currentPage keeps the reader on the same page
                 // across the reload.
-                configurator = activity.pdfView.l();
-                configurator.f = activity.currentPage;
-                configurator.d = activity;
-                configurator.n = true;
-                configurator.h = true;
-                configurator.i = new Z1.a_2(activity);
+                configurator = activity.pdfView.fromAsset("novel.pdf");
+                configurator.defaultPage(activity.currentPage);
+                configurator.onPageChange(activity);
+                configurator.nightMode(true);
+                configurator.enableAnnotationRendering(true);
+                configurator.scrollHandle(new DefaultScrollHandle(activity));
             } else {
-                configurator = activity.pdfView.l();
-                configurator.f = activity.currentPage;
-                configurator.d = activity;
-                configurator.n = false;
-                configurator.h = true;
-                configurator.i = new Z1.a_2(activity);
+                configurator = activity.pdfView.fromAsset("novel.pdf");
+                configurator.defaultPage(activity.currentPage);
+                configurator.onPageChange(activity);
+                configurator.nightMode(false);
+                configurator.enableAnnotationRendering(true);
+                configurator.scrollHandle(new DefaultScrollHandle(activity));
             }
 
-            // Both night branches set k to 2 before a() applies the configuration.
-            configurator.k = 2;
-            configurator.a();
-            result = U5.h_2.a;
+            // Both night branches set the spacing to 2 before load() applies the configuration.
+            configurator.spacing(2);
+            configurator.load();
+            result = Unit.INSTANCE;
                 break;}
             case 1:{
-                AppPreferences.sharedPreferences.edit().putBoolean("isPaginatingMode", enabled).apply();
-                U1.f_2 configurator;
+                PreferenceLoader.sharedPreferences.edit().putBoolean("isPaginatingMode", enabled).apply();
+                PDFView.Configurator configurator;
                 if (enabled) {
-                    configurator = activity.pdfView.l();
-                    configurator.c = true;
-                    configurator.b = true;
-                    configurator.f = activity.currentPage;
-                    configurator.d = activity;
-                    // Paginated mode fits pages by width; turning it off rebuilds with n false and
-                    // k 2, which matches the night-off setup.
-                    configurator.l = b2.a_2.WIDTH;
-                    configurator.m = true;
-                    configurator.e = null;
-                    configurator.h = true;
-                    configurator.g = true;
-                    configurator.j = true;
+                    configurator = activity.pdfView.fromAsset("novel.pdf");
+                    configurator.pageSnap(true);
+                    configurator.pageFling(true);
+                    configurator.defaultPage(activity.currentPage);
+                    configurator.onPageChange(activity);
+                    // Paginated mode fits pages by width; turning it off rebuilds with night off and
+                    // spacing 2, which matches the night-off setup.
+                    configurator.pageFitPolicy(FitPolicy.WIDTH);
+                    configurator.enableSwipe(true);
+                    configurator.linkHandler(null);
+                    configurator.enableAnnotationRendering(true);
+                    configurator.enableDoubletap(true);
+                    configurator.autoSpacing(true);
                 } else {
-                    configurator = activity.pdfView.l();
-                    configurator.f = activity.currentPage;
-                    configurator.d = activity;
-                    configurator.n = false;
-                    configurator.h = true;
-                    configurator.k = 2;
+                    configurator = activity.pdfView.fromAsset("novel.pdf");
+                    configurator.defaultPage(activity.currentPage);
+                    configurator.onPageChange(activity);
+                    configurator.nightMode(false);
+                    configurator.enableAnnotationRendering(true);
+                    configurator.spacing(2);
                 }
 
-                configurator.a();
-                result = U5.h_2.a;
+                configurator.load();
+                result = Unit.INSTANCE;
                 break;}
             case 2:{
                 if (enabled) {
-                    Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772017);
+                    Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.reading_toolbar_in);
                     // Speed level 0 means a fresh start, so speed resets to the base before being
                     // raised.
                     if (activity.speedLevel == 0) {
-                        activity.scrollSpeed = activity.baseScrollSpeed;
+                        activity.scrollSpeed = activity.defaultScrollSpeed;
                     }
                     if(activity.scrollDirection==0){
                         activity.speedLevel++;
                         // Each forward tap adds a quarter of the current speed: 0.0008 becomes
                         // 0.001, then 0.00125.
                         activity.scrollSpeed += activity.scrollSpeed / (float) (2 * 2);
-                        String logMessage1 = yo.m(activity.speedLevel, "Added speed: ");
-                        Log.d(activity.logTag, logMessage1);}
+                        String logMessage1 = "Added speed: " + activity.speedLevel;
+                        Log.d(activity.TAG, logMessage1);}
                     activity.scrollForward();
-                    ((ActivityReadingBinding) activity.getBinding()).autoScrollIndicator.startAnimation(animation);
-                    ((ActivityReadingBinding) activity.getBinding()).autoScrollIndicator.setVisibility(0);
+                    ((ReadingBinding) activity.getBinding()).readingToolbar.startAnimation(animation);
+                    ((ReadingBinding) activity.getBinding()).readingToolbar.setVisibility(0);
                 } else {
-                    Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772012);
+                    Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.reading_toolbar_out);
                     // Turning off resets speed level, flag, step and speed so the next start
                     // begins from base values.
                     activity.speedLevel = 0;
                     activity.isAutoScrolling = false;
                     activity.scrollStep = 5;
                     activity.scrollSpeed = 0.0009F;
-                    ((ActivityReadingBinding) activity.getBinding()).autoScrollIndicator.startAnimation(animation);
-                    ((ActivityReadingBinding) activity.getBinding()).autoScrollIndicator.setVisibility(4);
+                    ((ReadingBinding) activity.getBinding()).readingToolbar.startAnimation(animation);
+                    ((ReadingBinding) activity.getBinding()).readingToolbar.setVisibility(4);
                 }
-                result = U5.h_2.a;
+                result = Unit.INSTANCE;
                 break;}
             case 3:{
                 ColorMatrix colorMatrix = new ColorMatrix();
@@ -148,12 +154,12 @@ public final class ReadingModeAction extends g6.i_2 implements f6.a_2 {
                 Paint paint = new Paint();
                 paint.setColorFilter(filter);
 
-                View pdfView = ((ActivityReadingBinding) activity.getBinding()).pdfView;
+                View pdfView = ((ReadingBinding) activity.getBinding()).pdfView;
                 // Layer type 2 is a hardware layer; the paint's filter is applied to the whole
                 // rendered PDF view.
                 pdfView.setLayerType(2, paint);
 
-                result = U5.h_2.a;
+                result = Unit.INSTANCE;
                 break;}
             default:{
                 if (enabled) {
@@ -162,7 +168,7 @@ public final class ReadingModeAction extends g6.i_2 implements f6.a_2 {
                 } else {
                     activity.getWindow().clearFlags(128);
                 }
-                result = U5.h_2.a;
+                result = Unit.INSTANCE;
                 break;}
         }
 

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.fenveza.novel.activities.ReadingActivity;
 
-import app.adconfig.AdUnits;
-import app.ads.BannerAdState;
+import adunits.AdUnitIds;
+import app.ads.AdManager;
 
 /**
  * Routes a settings switch toggle through an interstitial ad; the actual setting change runs as
@@ -28,26 +28,26 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             case 0: {
                 ReadingActivity activity=this.activity;
 
-                BannerAdState.showInterstitial(activity, AdUnits.get("interstitial_home"),new ReadingModeAction(isChecked,activity,0));
+                AdManager.showInterstitialWithCounter(activity, AdUnitIds.get("interstitial_home"),new ReadingModeAction(isChecked,activity,0));
 
                 break;}
             case 1: {
                 ReadingActivity activity=this.activity;
-                BannerAdState.showInterstitial(activity, AdUnits.get("interstitial_home"),new ReadingModeAction(isChecked,activity,1));
+                AdManager.showInterstitialWithCounter(activity, AdUnitIds.get("interstitial_home"),new ReadingModeAction(isChecked,activity,1));
                 break;}
             case 2: {
                 ReadingActivity activity=this.activity;
-                BannerAdState.showInterstitial(activity, AdUnits.get("interstitial_home"),new ReadingModeAction(isChecked,activity,2));
+                AdManager.showInterstitialWithCounter(activity, AdUnitIds.get("interstitial_home"),new ReadingModeAction(isChecked,activity,2));
                 break;}
              case 3: {
                 ReadingActivity activity=this.activity;
                 // Uses the (activity, enabled, mode) constructor; both ReadingModeAction
                 // constructors store the same fields, so argument order makes no difference.
-                BannerAdState.showInterstitial(activity, AdUnits.get("interstitial_home"),new ReadingModeAction(activity,isChecked,3));
+                AdManager.showInterstitialWithCounter(activity, AdUnitIds.get("interstitial_home"),new ReadingModeAction(activity,isChecked,3));
                 break;}
             default:{
                  ReadingActivity activity=this.activity;
-                BannerAdState.showInterstitial(activity, AdUnits.get("interstitial_home"),new ReadingModeAction(activity,isChecked,4));
+                AdManager.showInterstitialWithCounter(activity, AdUnitIds.get("interstitial_home"),new ReadingModeAction(activity,isChecked,4));
                 break;}
         }
     }

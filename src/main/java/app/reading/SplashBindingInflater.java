@@ -6,30 +6,35 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ActivitySplashBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.ConstraintLayoutBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the splash layout and checks that its required image view exists.
  */
-public final class SplashBindingInflater extends g6.g_2 implements f6.l {
-    public static final SplashBindingInflater INSTANCE=new SplashBindingInflater(1, ActivitySplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenveza/novel/databinding/ActivitySplashBinding;", 0);
+public final class SplashBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final SplashBindingInflater INSTANCE=new SplashBindingInflater(1, ConstraintLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenveza/novel/databinding/ActivitySplashBinding;", 0);
 
     public SplashBindingInflater(int arity, Class owner, String name, String signature, int flags){
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         View view = inflater.inflate(2131558439, null, false);
         // The image view must be present even though the binding keeps only the root
         // ConstraintLayout.
-        if ((AppCompatImageView) android.support.v4.media.session.a_2.e(view, 2131361890) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131361890) == null) {
             String resourceName = view.getResources().getResourceName(2131361890);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root is cast to ConstraintLayout, so the layout root has to be that type.
-        return new ActivitySplashBinding((ConstraintLayout) view);
+        return new ConstraintLayoutBinding((ConstraintLayout) view);
     }
 
 

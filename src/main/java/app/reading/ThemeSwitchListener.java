@@ -13,7 +13,7 @@ import com.fenveza.novel.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PreferenceLoader;
+import b4.PreferenceLoader;
 
 /**
  * Checked-change listener shared by two uses: kind 0 means target is MainActivity and toggles dark
@@ -62,7 +62,7 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 // Forward the change to the chip's own listener, if one is set
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).C;
+                CompoundButton.OnCheckedChangeListener listener = null; // the served Chip keeps its own listener private
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);
                 }

@@ -1,39 +1,40 @@
 package app.splash;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.util.Log;
 
-import app.ads.BannerAdState;
+import app.ads.AdManager;
 import app.ads2.FlagValueProvider;
-import app.adunits.AdUnitIds;
+import adunits.AdUnitIds;
+import adunits.AdUnitRegistry;
 import app.interstitial.InterstitialAdManager;
 import app.interstitial.ShowSplashAdTask;
 import app.interstitial.SplashAdCoroutine;
-import app.startup.LaunchTimer;
+import app.timing.SplashTimer;
 
 import com.fenveza.novel.activities.MainActivity;
 import com.fenveza.novel.activities.SplashActivity;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import g6.Intrinsics;
-import g6.Lambda;
-import g6.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import o6.G_2;
-import o6.n0_2;
-import o6.y_2;
-
-import t6.o_2;
-
-import v6.e_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Splash step selected by kind: 0 opens the main screen and logs elapsed time, any other value
@@ -52,9 +53,9 @@ public final class SplashNavigationTask extends Lambda implements Function0 {
                 Log.d("AdOptimum", splashActivity.getClass().getSimpleName().concat(" : 6 "));
                 splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                 splashActivity.finish();
-                // Elapsed milliseconds since LaunchTimer.startMillis; that field must be set
+                // Elapsed milliseconds since SplashTimer.startTime, which SplashActivity sets
                 // before this runs or the duration is meaningless.
-                long currentTimeMillis = System.currentTimeMillis() - LaunchTimer.startMillis;
+                long currentTimeMillis = System.currentTimeMillis() - SplashTimer.startTime;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 long hours = timeUnit.toHours(currentTimeMillis);
                 // Each unit is taken modulo the next larger one, so 3 723 045 ms gives 1 hours, 2
@@ -69,25 +70,25 @@ public final class SplashNavigationTask extends Lambda implements Function0 {
             default:
                 SplashActivity splashActivity2 = activity;
                 Log.d("AdOptimum", splashActivity2.getClass().getSimpleName().concat(" : 5 "));
-                FlagValueProvider flagValueProvider = BannerAdState.flagValueProvider;
-                LinkedHashMap adUnitIdMap = AdUnitIds.ids;
+                FlagValueProvider flagValueProvider = AdManager.bannerAdManager;
+                LinkedHashMap adUnitIdMap = AdUnitRegistry.interstitialAds;
                 String adUnitId = AdUnitIds.get("interstitial_splash");
                 // The kind 0 task is the continuation run once the ad flow ends, whether or not an
                 // ad shows.
                 SplashNavigationTask splashNavigationTask = new SplashNavigationTask(splashActivity2, 0);
-                InterstitialAdManager interstitialAdManager = BannerAdState.interstitialAdManager;
+                InterstitialAdManager interstitialAdManager = AdManager.interstitialAdManager;
                 // The manager must be set before the splash runs; otherwise this throws instead of
                 // skipping the ad.
                 if (interstitialAdManager == null) {
-                    Intrinsics.h("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
-                m_2 flagRef = new m_2();
+                Ref.BooleanRef flagRef = new Ref.BooleanRef();
                 // The shared flag starts true and is handed to both the coroutine and the load
                 // callback, so they can see each other's state.
-                flagRef.u = true;
-                e_2 dispatcher = G_2.a;
-                n0_2 job = y_2.l(y_2.a(o_2.a), new SplashAdCoroutine(splashNavigationTask, flagRef, null));
+                flagRef.element = true;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdCoroutine(splashNavigationTask, flagRef, null));
                 interstitialAdManager.loadInterstitial(splashActivity2, adUnitId, new ShowSplashAdTask(job, flagRef, interstitialAdManager, splashActivity2, adUnitId, splashNavigationTask));
                 return unit;
         }

@@ -5,9 +5,8 @@ import java.util.concurrent.ExecutorService;
 
 import adapters.RunnableAdapter;
 
-import futures.Task;
-
-import app.identifier.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class SerialExecutor implements Executor {
 
@@ -23,7 +22,7 @@ public final class SerialExecutor implements Executor {
     synchronized (this.lock) {
       // Each task chains onto the previous tail under the lock, so queued runnables run one after
       // another in enqueue order.
-      this.tail = tail.then(executor, new RunnableAdapter(task, 18));
+      this.tail = tail.continueWith(executor, new RunnableAdapter(task, 18));
       return tail;
     }
   }

@@ -57,9 +57,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
         this.callback = null;
         actionBar.animateToMode(false);
         ActionBarContextView actionBarContextView = actionBar.contextView;
-        if (actionBarContextView.E == null) {
-            actionBarContextView.e();
-        }
+        actionBarContextView.closeMode();
         actionBar.overlayLayout.setHideOnContentScrollEnabled(actionBar.hideOnContentScroll);
         // Cleared last, so invalidate() is a no-op from here on even though callback is null.
         actionBar.actionMode = null;
@@ -113,7 +111,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
 
     @Override // n.ActionModeBase
     public final boolean isTitleOptional() {
-        return this.host.contextView.M;
+        return this.host.contextView.isTitleOptional();
     }
 
     @Override // n.ActionModeBase
@@ -166,7 +164,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
             return;
         }
         invalidate();
-        p.OverflowPresenter presenter = this.host.contextView.x;
+        ActionBarContextView presenter = this.host.contextView;
         if (presenter != null) {
             presenter.showOverflowMenu();
         }

@@ -1,21 +1,22 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared factory that builds any requested ViewModel by reflective instantiation of its Java
  * class.
  */
-public final class ViewModelFactory implements Y_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory factory = new ViewModelFactory();
 
     @Override
-    public final ViewModel c(reflection.ClassRef modelClass, viewmodelextras.ModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Fails fast on a null model class; extras are ignored.
-        NullChecks.checkParameter(modelClass, "modelClass");
-        return lifecyclesupport.ModelCreation.instantiate(classmapping.ClassMapping.toJava(modelClass));
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        return ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
     }
 }

@@ -2,10 +2,9 @@ package editor.layer;
 
 import app.ui.binding.ItemView;
 
-import functions.TriFunction;
-
-import runtime.FunctionRef;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +13,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsatia.qalam.R;
 import com.telsatia.qalam.views.SeekBarView;
 
-public final class FragmentLayerInflater extends FunctionRef implements TriFunction {
+public final class FragmentLayerInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared stateless instance. The arity of 3 matches apply(inflater, parent, attachToParent),
      * which yields an ItemView.
@@ -26,11 +26,11 @@ public final class FragmentLayerInflater extends FunctionRef implements TriFunct
     public static final FragmentLayerInflater inflater = new FragmentLayerInflater(3, ItemView.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentLayerBinding;", 0);
 
     @Override
-    public final Object apply(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         Boolean attachToParent = (Boolean) p2;
-        NullChecks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated unattached, and it is added by hand below only when
         // requested, so the child lookups run on the inflated root either way.
         View inflate = layoutInflater.inflate(R.layout.fragment_layer, parent, false);
@@ -40,16 +40,16 @@ public final class FragmentLayerInflater extends FunctionRef implements TriFunct
         // The variable i tracks the ID of the child currently being looked up, so a failure
         // reports the first required view that is missing.
         int i = com.telsatia.qalam.R.id.btn_done;
-        AppCompatImageView btnDone = (AppCompatImageView) android.support.v4.media.session.a_2.e(inflate, R.id.btn_done);
+        AppCompatImageView btnDone = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_done);
         if (btnDone != null) {
             // The root of fragment_layer is expected to be a LinearLayoutCompat; any other root
             // type throws ClassCastException.
             LinearLayoutCompat root = (LinearLayoutCompat) inflate;
             i = R.id.rv_colors;
-            RecyclerView rvColors = (RecyclerView) android.support.v4.media.session.a_2.e(inflate, R.id.rv_colors);
+            RecyclerView rvColors = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_colors);
             if (rvColors != null) {
                 i = R.id.slider_view;
-                SeekBarView sliderView = (SeekBarView) android.support.v4.media.session.a_2.e(inflate, R.id.slider_view);
+                SeekBarView sliderView = (SeekBarView) ViewBindings.findChildViewById(inflate, R.id.slider_view);
                 if (sliderView != null) {
                     return new ItemView(root, btnDone, rvColors, sliderView);
                 }

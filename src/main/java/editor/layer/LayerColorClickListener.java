@@ -1,6 +1,6 @@
 package editor.layer;
 
-import adapter.BaseBindingAdapter;
+import adapter.BindingListAdapter;
 import adapter.BindingViewHolder;
 
 import base.HostActivity;
@@ -8,9 +8,9 @@ import base.ViewHolderRef;
 
 import app.ui.binding.MainScreenBinding;
 
-import core.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import editor.EditorHost;
+import app.editor3.EditorHost;
 
 import app.callbacks.ResizableStickerView;
 
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.telsatia.qalam.views.LayoutSlider;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.editor2.EditorOptionsAdapter;
 import app.editor2.StyleOptionAdapter;
@@ -40,7 +40,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
     public final int handlerType;  // 0: layer color, 1: adapter item, other: text style color
 
     // Color pick in a fragment's color list
-    public LayerColorClickListener(ViewHolderRef fragment, int index, BaseBindingAdapter adapter, String model, int handlerType) {
+    public LayerColorClickListener(ViewHolderRef fragment, int index, BindingListAdapter adapter, String model, int handlerType) {
         this.handlerType = handlerType;
         this.owner = fragment;
         this.index = index;
@@ -49,7 +49,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
     }
 
     // Click on an item of a bound adapter
-    public LayerColorClickListener(BaseBindingAdapter layer, Object holderObject, int index, BindingViewHolder holder) {
+    public LayerColorClickListener(BindingListAdapter layer, Object holderObject, int index, BindingViewHolder holder) {
         this.handlerType = 1;
         this.owner = layer;
         this.target = holderObject;
@@ -82,9 +82,9 @@ public final class LayerColorClickListener implements View.OnClickListener {
         EditorOptionsAdapter adapter = (EditorOptionsAdapter) target;
         String colorCode = (String) data;
 
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(adapter, "this$1");
-        NullChecks.checkParameter(colorCode, "$model");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(colorCode, "$model");
 
         // The old and new positions are both refreshed so that the previous item loses its
         // highlight and the new one gains it. An old value of -1 means nothing was selected
@@ -100,7 +100,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
             View secondaryImage = mainScreenBinding.secondaryImage;
             // The layer image is made visible before it is colored, so the first pick shows the
             // layer.
-            NullChecks.checkExpression(secondaryImage, "ivLayer");
+            Intrinsics.checkNotNullExpressionValue(secondaryImage, "ivLayer");
             secondaryImage.setVisibility(View.VISIBLE);
             MainScreenBinding mainScreenBinding2 = (MainScreenBinding) editorActivity.getScreenBinding();
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, and
@@ -113,14 +113,14 @@ public final class LayerColorClickListener implements View.OnClickListener {
      * Handles clicks on an item of a bound adapter
      */
     private void handleColorSelectClick(View it) {
-        BaseBindingAdapter layer = (BaseBindingAdapter) owner;
+        BindingListAdapter layer = (BindingListAdapter) owner;
         Object holderObject = target;
         BindingViewHolder holder = (BindingViewHolder) data;
 
-        NullChecks.checkParameter(layer, "this$0");
-        NullChecks.checkParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(layer, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
 
-        BindingHolder binding = holder.binding;
+        ViewBinding binding = holder.binding;
         // The binding is handed to the adapter, which decides what an item click does.
         layer.onItemClick(holderObject, index, binding);
     }
@@ -133,13 +133,13 @@ public final class LayerColorClickListener implements View.OnClickListener {
         StyleOptionAdapter adapter = (StyleOptionAdapter) target;
         String colorCode = (String) data;
 
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(adapter, "this$1");
-        NullChecks.checkParameter(colorCode, "$model");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(colorCode, "$model");
 
         LayoutSlider layoutSlider = fragment.layoutSlider;
         if (layoutSlider == null) {
-            NullChecks.throwUninitialized("layoutSlider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutSlider");
             throw null;
         }
         // Tabs 0 to 3 choose text, outline, background or shadow color. Any other tab only ignores
@@ -161,7 +161,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
                 int color = Color.parseColor(colorCode);
                 int textIndex = fragment.selectedTextIndex;
                 // The index is stored on the host so the selection can be restored later.
-                hostActivity.getColorState().textColorIndex = textIndex;
+                hostActivity.getRecord().textColorPosition = textIndex;
                 hostActivity.getSticker().textView.setTextColor(color);
             }
         } else if (currentTabIndex == 1) {
@@ -174,7 +174,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
             if (hostActivity2 != null) {
                 int color = Color.parseColor(colorCode);
                 int outlineIndex = fragment.selectedOutlineIndex;
-                hostActivity2.getColorState().outlineColorIndex = outlineIndex;
+                hostActivity2.getRecord().textOutlinePosition = outlineIndex;
                 hostActivity2.getSticker().textView.setStrokeColor(color);
             }
         } else if (currentTabIndex == 2) {
@@ -187,7 +187,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
             if (hostActivity3 != null) {
                 int color = Color.parseColor(colorCode);
                 int backgroundIndex = fragment.selectedBackgroundIndex;
-                hostActivity3.getColorState().backgroundColorIndex = backgroundIndex;
+                hostActivity3.getRecord().textBackgroundPosition = backgroundIndex;
 
                 View textView3 = hostActivity3.getSticker().textView;
                 // Only color and gradient backgrounds are recolored; a background of any other
@@ -214,7 +214,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
             if (hostActivity4 != null) {
                 int color = Color.parseColor(colorCode);
                 int shadowIndex = fragment.selectedShadowIndex;
-                hostActivity4.getColorState().shadowColorIndex = shadowIndex;
+                hostActivity4.getRecord().textShadowPosition = shadowIndex;
 
                 ResizableStickerView sticker = hostActivity4.getSticker();
                 TextView textView4 = sticker.textView;

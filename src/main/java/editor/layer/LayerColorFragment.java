@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsatia.qalam.activities.editor.EditorActivity;
 import com.telsatia.qalam.views.SeekBarView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,27 +39,27 @@ public final class LayerColorFragment extends ViewHolderRef {
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The shared palette is shown with a span of 4, and the index of each click refers to this
         // list.
         List colorList = ColorPalette.colors;
         this.adapter = new EditorOptionsAdapter(this, colorList, 4);
 
         RecyclerView rvColors = ((ItemView) getBinding()).rvColors;
-        NullChecks.checkExpression(rvColors, "rvColors");
+        Intrinsics.checkNotNullExpressionValue(rvColors, "rvColors");
         // A fixed size lets the RecyclerView skip relayout when items change, which suits the
         // frequent single-item refreshes.
         rvColors.setHasFixedSize(true);
         EditorOptionsAdapter adapter = this.adapter;
         if (adapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         rvColors.setAdapter(adapter);
 
         SeekBarView sliderView = ((ItemView) getBinding()).sliderView;
         AppCompatSeekBar seekBar = sliderView.getBinding().seekBar;
-        NullChecks.checkExpression(seekBar, "seekBar");
+        Intrinsics.checkNotNullExpressionValue(seekBar, "seekBar");
         // The slider starts at 40, which is not read back from the layer's current state.
         seekBar.setProgress(40);
         // The argument 1 tells SeekBarChangeListener which behavior to use for this fragment.
@@ -73,7 +73,7 @@ public final class LayerColorFragment extends ViewHolderRef {
 
     @Override
     public final void onAttach(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // editorActivity stays null under any other host, and the click handlers then skip
         // updating the layer.

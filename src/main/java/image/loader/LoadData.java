@@ -5,8 +5,8 @@ import com.bumptech.glide.load.data.DataFetcher;
 import java.util.Collections;
 import java.util.List;
 
-import loading.Key;
-import util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 public final class LoadData {
     public final Key sourceKey;

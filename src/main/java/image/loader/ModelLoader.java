@@ -1,6 +1,6 @@
 package image.loader;
 
-import loading.Options;
+import com.bumptech.glide.load.Options;
 
 public interface ModelLoader {
     /**

@@ -3,9 +3,9 @@ package image.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import decoding.VideoDecoder;
-import keys.ObjectKey;
-import loading.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 import mediastore.MediaStoreUris;
 import thumbnail.ThumbnailQuery;
 

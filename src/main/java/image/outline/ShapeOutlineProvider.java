@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * OutlineProvider for ShapeableImageView so that it can clip to its shape.

@@ -1,7 +1,7 @@
 package app.topics.coroutine
 
-import app.topics.TopicsRequest
-import app.topics.TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
 import kotlinx.coroutines.CoroutineScope
 
 /**

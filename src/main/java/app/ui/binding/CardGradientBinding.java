@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.telsatia.qalam.R;
 import com.telsatia.qalam.views.GradientTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a card with an icon and a gradient title; other bindings embed it as their header.
  */
 public final class CardGradientBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final MaterialCardView root;
 
@@ -40,7 +40,7 @@ public final class CardGradientBinding
     public static CardGradientBinding bind(@NonNull View view) {
         // Starts at the first looked-up id so the error names cardIcon if that lookup fails.
         int i = R.id.cardIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.e(
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
                 view, R.id.cardIcon);
         if (appCompatImageView != null) {
             // The passed view itself is cast as the card root, so bind must receive the card view,
@@ -48,7 +48,7 @@ public final class CardGradientBinding
             MaterialCardView materialCardView = (MaterialCardView) view;
             // Moved forward before the title lookup so a missing title is reported by its own id.
             i = R.id.title;
-            GradientTextView gradientTextView = (GradientTextView) a_2.e(
+            GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(
                     view, R.id.title);
             if (gradientTextView != null) {
                 return new CardGradientBinding(

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a constraint-layout root with one icon view.
  */
 public final class ConstraintIconBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a constraint-layout root with a single list.
  */
 public final class ConstraintListBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a frame-layout root with a single list.
  */
 public final class FrameListBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen topped by an embedded card header binding.
  */
 public final class HeaderListBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

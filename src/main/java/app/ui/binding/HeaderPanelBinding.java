@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header with a relative-layout root, a constraint-layout content area and left and right
  * panels.
  */
 public final class HeaderPanelBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.telsatia.qalam.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list item whose only kept child is the icon, though inflate also requires other children
  * to exist.
  */
 public final class IconItemBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -49,21 +49,21 @@ public final class IconItemBinding
                 false);
         // The background, color, div and imageLayout children are only checked for presence; their
         // references are dropped.
-        if (((MaterialCardView) a_2.e(
+        if (((MaterialCardView) ViewBindings.findChildViewById(
                 inflate, R.id.background)) != null) {
             i = R.id.color;
-            if (((AppCompatImageView) a_2.e(
+            if (((AppCompatImageView) ViewBindings.findChildViewById(
                     inflate, R.id.color)) != null) {
                 i = R.id.div;
-                if (((AppCompatImageView) a_2.e(
+                if (((AppCompatImageView) ViewBindings.findChildViewById(
                         inflate, R.id.div)) != null) {
                     // The icon is the one lookup kept, since it is passed to the constructor.
                     i = R.id.icon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.e(
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
                             inflate, R.id.icon);
                     if (appCompatImageView != null) {
                         i = R.id.imageLayout;
-                        if ((((LinearLayoutCompat) a_2.e(
+                        if ((((LinearLayoutCompat) ViewBindings.findChildViewById(
                                 inflate, R.id.imageLayout)) != null)) {
                             // The inflated root is cast to ConstraintLayout, so the item layout
                             // must have a constraint layout at its top.

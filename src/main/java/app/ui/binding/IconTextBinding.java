@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row pairing an icon with a material text view.
  */
 public final class IconTextBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

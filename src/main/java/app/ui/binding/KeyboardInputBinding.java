@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telsatia.qalam.views.UrduKeyboard;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a text input with clear and send buttons, a suggestion list and a custom keyboard view.
  */
 public final class KeyboardInputBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

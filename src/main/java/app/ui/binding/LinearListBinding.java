@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear-layout-compat root with a single list.
  */
 public final class LinearListBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat root;
 

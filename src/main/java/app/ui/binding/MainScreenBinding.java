@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,14 +11,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+
+import app.editor3.ActivityEditorBindingInflater;
+import databinding.ToolbarBinding;
 
 /**
  * Holds the main screen: a fragment container, navigation buttons, two images, several panels and
  * an overlay container.
  */
 public final class MainScreenBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -43,7 +47,7 @@ public final class MainScreenBinding
      * The toolbar field is typed as PreferenceHolder, not as a view or ToolbarBinding.
      */
     @NonNull
-    public final PreferenceHolder toolbar;
+    public final ToolbarBinding toolbar;
 
     @NonNull
     public final LinearLayout footer;
@@ -55,7 +59,10 @@ public final class MainScreenBinding
     public final LinearLayout overlay;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout layoutViewHolder;
+
+    @NonNull
+    public final LinearLayout closeFragmentButton;
 
     /**
      * Arguments map in declared order; several share a type (two image views, two app-compat image
@@ -69,11 +76,12 @@ public final class MainScreenBinding
             @NonNull ImageView icon2,
             @NonNull AppCompatImageView closeButton,
             @NonNull LinearLayout linearLayout,
-            @NonNull PreferenceHolder panel,
+            @NonNull ToolbarBinding panel,
             @NonNull LinearLayout footer,
             @NonNull LinearLayout leftSide,
             @NonNull LinearLayout bannerOverBox,
-            @NonNull RelativeLayout layoutOverlay) {
+            @NonNull RelativeLayout layoutOverlay,
+            @NonNull LinearLayout closeLayer) {
         root = constraintLayout;
         fragmentContainer = fragmentContainerView;
         backButton = backArrow;
@@ -87,7 +95,14 @@ public final class MainScreenBinding
         sidebar = leftSide;
         overlay = bannerOverBox;
         // The argument named layoutOverlay becomes container, while bannerOverBox becomes overlay.
-        container = layoutOverlay;
+        layoutViewHolder = layoutOverlay;
+        closeFragmentButton = closeLayer;
+    }
+
+    /** Inflates activity_editor and binds its views (ActivityEditorBindingInflater). */
+    @NonNull
+    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return (MainScreenBinding) ActivityEditorBindingInflater.INSTANCE.invoke(inflater);
     }
 
     @NonNull

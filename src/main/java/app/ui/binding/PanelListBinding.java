@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen with a nested toolbar binding and a nested card header binding.
  */
 public final class PanelListBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telsatia.qalam.views.RoundedCornerLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row of four rounded tiles, an icon and an embedded card header.
  */
 public final class RoundedGridBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat root;
 

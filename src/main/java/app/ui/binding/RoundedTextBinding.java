@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.telsatia.qalam.views.RoundedCornerLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a text label inside a rounded container within a relative layout.
  */
 public final class RoundedTextBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 

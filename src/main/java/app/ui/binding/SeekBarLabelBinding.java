@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a labelled seek bar row with a subtitle text view.
  */
 public final class SeekBarLabelBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -1,21 +1,23 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telsatia.qalam.R;
 import com.telsatia.qalam.views.SeekBarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a panel pairing a list with a seek bar; getRoot returns the outer linear
  * layout.
  */
 public final class SeekBarPanelBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat root;
 
@@ -35,6 +37,14 @@ public final class SeekBarPanelBinding
         root = linearLayoutCompat;
         list = recyclerView;
         seekBar = seekBarView;
+    }
+
+    /** Inflates layout_color_text, the Text tab of the text style page. */
+    @NonNull
+    public static SeekBarPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.layout_color_text, null, false);
+        return new SeekBarPanelBinding((LinearLayoutCompat) root, root.findViewById(R.id.rvTextColors),
+                root.findViewById(R.id.sbTextSize));
     }
 
     @NonNull

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a shaped image above a footer, both inside a linear layout.
  */
 public final class ShapeImageBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -9,13 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a tab screen with two cards, tabs, an embedded card header binding and a ViewPager2.
  */
 public final class TabPagerBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat root;
 

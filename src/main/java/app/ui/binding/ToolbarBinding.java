@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a toolbar row whose root and right-hand panel are both linear layouts.
  */
 public final class ToolbarBinding
-        implements BindingHolder {
+        implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -20,7 +20,7 @@ class GridSetupLambda(
         val binding = owner.binding as FrameListBinding
         // setupGrid runs before the layout manager and adapter are attached to the list.
         owner.setupGrid()
-        val manager = GridLayoutManager()
+        val manager = GridLayoutManager(owner.requireContext(), 3)
         binding.list.layoutManager = manager
         (owner.binding as FrameListBinding).list.adapter = adapter
     }

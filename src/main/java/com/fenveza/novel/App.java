@@ -1,16 +1,9 @@
 package com.fenveza.novel;
 
-import P4.a_2;
-import P4.b_2;
-import P4.d_2;
-import P4.i_2;
-import P4.n_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import Q4.g_2;
-import Q4.k;
-import Q4.o_2;
-
-import U5.c_2;
+import kotlin.Pair;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,12 +11,11 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b4.PreferenceLoader;
-import b4.f_2;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdManager;
 import adunits.AdType;
@@ -34,23 +26,21 @@ import app.fonts.FontListLoader;
 import info.AppInfo;
 import state.BannerAdState;
 
-import j4.j_2;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
-import o6.G_2;
-import o6.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.identifier.v0_2;
 
 public final class App extends Application {
 
@@ -65,29 +55,23 @@ public final class App extends Application {
         // PreferenceLoader.sharedPreferences must be set here, before the brand check below reads
         // it, or that check throws.
         SharedPreferences sharedpref = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        Intrinsics.d(sharedpref, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedpref, "getSharedPreferences(...)");
         PreferenceLoader.sharedPreferences = sharedpref;
-        B_2 isLive = BannerAdState.liveData;
+        MutableLiveData isLive = BannerAdState.liveData;
 
-        d_2 remoteConfigHelper = ((n_2) f_2.c().b(n_2.class)).a();
-        Intrinsics.d(remoteConfigHelper, "getInstance()");
+        FirebaseRemoteConfig remoteConfigHelper = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfigHelper, "getInstance()");
 
-        i_2 cProperty1 = new i_2();
-        int[] y = k.j;
-        cProperty1.a = 0L;
+        FirebaseRemoteConfigSettings.Builder cProperty1 = new FirebaseRemoteConfigSettings.Builder();
+        cProperty1.setMinimumFetchIntervalInSeconds(0L);
 
-        i_2 cProperty = new i_2();
-        // Only the copied settings object, with a set to 0, is handed to the task on the helper's
-        // executor.
-        cProperty.a = cProperty1.a;
-        Executor executor = remoteConfigHelper.c;
-        a_2 setSettingsTask = new a_2(remoteConfigHelper, 0, cProperty);
-        v0_2.f(executor, setSettingsTask);
+        FirebaseRemoteConfigSettings cProperty = cProperty1.build();
+        remoteConfigHelper.setConfigSettingsAsync(cProperty);
 
         Map map = new HashMap();
 
         // Read the remote config defaults from the bundled XML resource
-        Context context = remoteConfigHelper.a;
+        Context context = this;
         try
         {
             Resources resources = context.getResources();
@@ -184,113 +168,95 @@ public final class App extends Application {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", ioexception);
         }
 
-        try
-        {
-            Q4.f_2 builder = g_2.c();
-            builder.b = new JSONObject(map);
-            g_2 remoteConfig = builder.a();
-            remoteConfigHelper.f.d(remoteConfig).k(j_2.INSTANCE, new I4.g_2(8));
-        }
-        catch (JSONException jsonexception)
-        {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", jsonexception);
-            v0_2.j(null);
-        }
+        remoteConfigHelper.setDefaultsAsync(map);
 
         SharedPreferences sharedPref = PreferenceLoader.sharedPreferences;
         // Throws if the field is null, in the style of a Kotlin lateinit check.
         if (sharedPref == null) {
-            Intrinsics.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
         String brandList = sharedPref.getString("brandList", null);
 
-        k fetchHandler = remoteConfigHelper.g;
         // A cached, non-empty brand list is applied at once. The fetch then uses the stored
-        // minimum interval, with k.i as the default, and passes the cached brandVersion, empty if
+        // minimum interval, and passes the cached brandVersion, empty if
         // unset, to BrandUpdateListener.
         if (brandList != null && brandList.length() != 0)
         {
             BannerAdState.applyBrandList(brandList);
             SharedPreferences sharedPref2 = PreferenceLoader.sharedPreferences;
             if (sharedPref2 == null) {
-                Intrinsics.h("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
 
             String brandVersion = sharedPref2.getString("brandVersion", "");
-            o_2 settings = fetchHandler.g;
-            settings.getClass();
-
-            long defaultFetchInterval = k.i;
-            fetchHandler.a(settings.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval))
-                    .k(j_2.INSTANCE, new I4.g_2(10))
-                    .k(executor, new b_2(remoteConfigHelper, 0))
-                    .b(new BrandUpdateListener(remoteConfigHelper, brandVersion));
+            remoteConfigHelper.fetchAndActivate()
+                    .addOnCompleteListener(new BrandUpdateListener(remoteConfigHelper, brandVersion));
         }
         else
         {
-            b_2 remoteConfigHelper3 = new b_2(remoteConfigHelper, 2);
+            BrandUpdateListener remoteConfigHelper3 = new BrandUpdateListener(remoteConfigHelper, null);
             // With no cached list, the fetch passes 0 instead of the stored minimum interval.
-            fetchHandler.a(0L).k(j_2.INSTANCE, new I4.g_2(9)).b(remoteConfigHelper3);
+            remoteConfigHelper.fetch(0L).addOnCompleteListener(remoteConfigHelper3);
         }
 
         // Each value is checked for null and then copied into the static AppInfo fields.
         String link = this.link;
-        Intrinsics.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         AppInfo.link = link;
 
         String name = this.name;
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         AppInfo.name = name;
 
         String email = this.email;
-        Intrinsics.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         AppInfo.email = email;
 
         Resources resources = getResources();
         String test = resources.getString(2131886110);
-        Intrinsics.d(test, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(test, "getString(...)");
         AppInfo.appName = test;
 
-        y_2.l(y_2.a(G_2.b), new FontListLoader(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontListLoader(this));
 
         AdManager.init(this);
 
         LinkedHashMap bannerAds = AdUnitRegistry.bannerAds;
         AdType bannerFixed = AdType.BANNER_FIXED;
-        c_2 bannerAdInfo = new c_2("ca-app-pub-0000000000000000/0000000001", bannerFixed);
+        Pair bannerAdInfo = new Pair("ca-app-pub-0000000000000000/0000000001", bannerFixed);
         bannerAds.put("banner_home", bannerAdInfo);
 
         Map ia = AdUnitRegistry.interstitialAds;
         AdType inter = AdType.INTERSTITIAL;
 
-        c_2 interstitialAdInfo = new c_2("ca-app-pub-0000000000000000/0000000002", inter);
+        Pair interstitialAdInfo = new Pair("ca-app-pub-0000000000000000/0000000002", inter);
         ia.put("interstitial_splash", interstitialAdInfo);
 
-        c_2 interstitialAdInfo1 = new c_2("ca-app-pub-0000000000000000/0000000003", inter);
+        Pair interstitialAdInfo1 = new Pair("ca-app-pub-0000000000000000/0000000003", inter);
         ia.put("interstitial_home", interstitialAdInfo1);
 
         Map nativeAds = AdUnitRegistry.nativeAds;
         AdType nativ = AdType.NATIVE;
 
-        c_2 nativeAdInfo = new c_2("ca-app-pub-0000000000000000/0000000004", nativ);
+        Pair nativeAdInfo = new Pair("ca-app-pub-0000000000000000/0000000004", nativ);
         nativeAds.put("native_home", nativeAdInfo);
 
         LinkedHashMap appOpenAds = AdUnitRegistry.appOpenAds;
         AdType appOpen = AdType.APP_OPEN;
 
         // The "appOpen" key must match the lookup below, or the manager gets an empty ID.
-        c_2 appOpenAdInfo = new c_2("ca-app-pub-0000000000000000/0000000005", appOpen);
+        Pair appOpenAdInfo = new Pair("ca-app-pub-0000000000000000/0000000005", appOpen);
         appOpenAds.put("appOpen", appOpenAdInfo);
 
         // Falls back to an empty ID when the entry or its u field is missing.
         String id = "";
-        c_2 info = (c_2) appOpenAds.get("appOpen");
+        Pair info = (Pair) appOpenAds.get("appOpen");
         if (info != null)
         {
-            String id1 = (String) info.u;
+            String id1 = (String) info.getFirst();
             if (id1 != null)
             {
                 id = id1;
@@ -303,7 +269,7 @@ public final class App extends Application {
         // This is a second preferences file, separate from "app_prefs", and it goes into a
         // different PreferenceLoader field.
         SharedPreferences sharedPref3 = getSharedPreferences("sharedPref", Context.MODE_PRIVATE);
-        Intrinsics.d(sharedPref3, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPref3, "getSharedPreferences(...)");
         PreferenceLoader.sharedPref = sharedPref3;
     }
 }

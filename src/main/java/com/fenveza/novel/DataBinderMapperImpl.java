@@ -13,8 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.HomeCardsBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,10 +27,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.telsatia.optimum.views.banner.BannerContainer;
 import com.skydoves.transformationlayout.TransformationLayout;
 
-import bindings.ActivityBookmarksBindingImpl;
-import bindings.ActivityMainBindingImpl;
-import bindings.ActivityReadingBindingImpl;
-import bindings.ItemBookmarkBindingImpl;
+import app.binding.ImageTextListBinding;
+import app.binding.LinearRecyclerBinding;
+import app.binding.PdfViewBinding;
 import bindings.ReadingSettingsBinding;
 
 import java.util.ArrayList;
@@ -60,14 +62,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A value of 0 means the id is not in the lookup; every handled layout maps to 1 or more.
     if(localizedLayoutId > 0) {
@@ -84,20 +86,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_bookmarks_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_bookmarks is invalid. Received: " + tag);
           }
-          SparseIntArray viewsWithIds = ActivityBookmarksBindingImpl.sViewsWithIds;
+          SparseIntArray viewsWithIds = LinearRecyclerBinding.viewIdMap;
           // The array size is the number of indexed views in the layout. Index 0 is the root and 1
           // to 3 are the tagged children cast below.
           Object[] bindings = new Object[4];
           // Fills the bindings array with the views found under the root. The ids in sViewsWithIds
           // decide which untagged children land in which slot.
-          ViewDataBinding.K(view, bindings, viewsWithIds, true);
+          ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
           AppBarLayout appBarLayout2 = (AppBarLayout) bindings[2];
           LinearLayout linear1 = (LinearLayout) bindings[1];
           RecyclerView recycler3 = (RecyclerView) bindings[3];
-          ActivityBookmarksBindingImpl binding = new ActivityBookmarksBindingImpl(view, linear1, recycler3);
+          LinearRecyclerBinding binding = new LinearRecyclerBinding(view, linear1, recycler3);
           // All bits are set while the constructor's fields are being wired; this is narrowed to
           // the single initial bit below.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Stores the binding on the root under a fixed tag key, so a later lookup on the same
           // view can get this binding back.
@@ -105,21 +107,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           synchronized (binding) {
             // Written under the binding's own lock so it pairs with other synchronized access to
             // the flags. Bit 1 alone marks the first full rebind.
-            binding.mDirtyFlags = 1L;
+            binding.dirtyFlags = 1L;
           }
           // Triggers the initial rebind. It has to come after the flags are set, or nothing would
           // be marked dirty.
-          binding.L();
+          binding.requestRebind();
           return binding;
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if (!"layout/activity_main_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
           }
-          SparseIntArray viewsWithIds = ActivityMainBindingImpl.sViewsWithIds;
+          SparseIntArray viewsWithIds = HomeCardsBinding.viewIdMap;
           // activity_main has 44 indexed views, numbered 0 to 43.
           Object[] bindings = new Object[44];
-          ViewDataBinding.K(view, bindings, viewsWithIds, true);
+          ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
           LinearLayoutCompat compat37 = (LinearLayoutCompat) bindings[37];
           LinearLayoutCompat compat30 = (LinearLayoutCompat) bindings[30];
           AppCompatImageView appCompatImage11 = (AppCompatImageView) bindings[11];
@@ -165,24 +167,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager2 pager43 = (ViewPager2) bindings[43];
           // Only some of the cast views are passed to the constructor. The rest are cast but not
           // kept, which still fails fast if the view type does not match.
-          ActivityMainBindingImpl binding = new ActivityMainBindingImpl(view, card38, card10, card31, card27, card14,
-                  card34, card21, card12, card24, card3, banner15, switch19, text9, text42, view7, pager43);
-          binding.mDirtyFlags = -1L;
+          HomeCardsBinding binding = new HomeCardsBinding(view, card38, card10, card31, card27, card14,
+                  card34, card21, card12, card24, card3, banner15, switch19, text9, text42, view7, pager43, card2);
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(2131361991, binding);
           synchronized (binding) {
-            binding.mDirtyFlags = 1L;
+            binding.dirtyFlags = 1L;
           }
-          binding.L();
+          binding.requestRebind();
           return binding;
         }
         case  LAYOUT_ACTIVITYREADING: {
           if (!"layout/activity_reading_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_reading is invalid. Received: " + tag);
           }
-          SparseIntArray viewsWithIds = ActivityReadingBindingImpl.sViewsWithIds;
+          SparseIntArray viewsWithIds = PdfViewBinding.viewIdMap;
           Object[] bindings = new Object[14];
-          ViewDataBinding.K(view, bindings, viewsWithIds, true);
+          ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
           View view7 = (View) bindings[7];
           BannerContainer banner3 = (BannerContainer) bindings[3];
           // Slot 2 holds the root of the included settings layout. It may be null when that
@@ -194,34 +196,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (included != null) {
               View includeRoot = (View) included;
               int missingId = 2131362165;
-              LinearLayout settingsRow1 = (LinearLayout) android.support.v4.media.session.a_2.e(includeRoot, 2131362165);
+              LinearLayout settingsRow1 = (LinearLayout) ViewBindings.findChildViewById(includeRoot, 2131362165);
               if (settingsRow1 != null) {
                 missingId = 2131362176;
-                LinearLayout settingsRow2 = (LinearLayout) android.support.v4.media.session.a_2.e(includeRoot,
+                LinearLayout settingsRow2 = (LinearLayout) ViewBindings.findChildViewById(includeRoot,
                         2131362176);
                 if (settingsRow2 != null) {
                   missingId = 2131362451;
-                  SwitchCompat settingsSwitch1 = (SwitchCompat) android.support.v4.media.session.a_2.e(includeRoot,
+                  SwitchCompat settingsSwitch1 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
                           2131362451);
                   if (settingsSwitch1 != null) {
                     missingId = 2131362452;
-                    SwitchCompat settingsSwitch2 = (SwitchCompat) android.support.v4.media.session.a_2.e(includeRoot,
+                    SwitchCompat settingsSwitch2 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
                             2131362452);
                     if (settingsSwitch2 != null) {
                       missingId = 2131362453;
-                      SwitchCompat settingsSwitch3 = (SwitchCompat) android.support.v4.media.session.a_2.e(includeRoot,
+                      SwitchCompat settingsSwitch3 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
                               2131362453);
                       if (settingsSwitch3 != null) {
                         missingId = 2131362454;
-                        SwitchCompat settingsSwitch4 = (SwitchCompat) android.support.v4.media.session.a_2.e(includeRoot,
+                        SwitchCompat settingsSwitch4 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
                                 2131362454);
                         if (settingsSwitch4 != null) {
                           missingId = 2131362455;
-                          SwitchCompat settingsSwitch5 = (SwitchCompat) android.support.v4.media.session.a_2.e(includeRoot,
+                          SwitchCompat settingsSwitch5 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
                                   2131362455);
                           if (settingsSwitch5 != null) {
                             missingId = 2131362533;
-                            TextView settingsTitle = (TextView) android.support.v4.media.session.a_2.e(includeRoot,
+                            TextView settingsTitle = (TextView) ViewBindings.findChildViewById(includeRoot,
                                     2131362533);
                             if (settingsTitle != null) {
                               ConstraintLayout settingsRoot = (ConstraintLayout) includeRoot;
@@ -257,39 +259,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayoutCompat compat1 = (LinearLayoutCompat) bindings[1];
           PDFView pdf6 = (PDFView) bindings[6];
           TransformationLayout transformation8 = (TransformationLayout) bindings[8];
-          ActivityReadingBindingImpl binding = new ActivityReadingBindingImpl(view, view7, banner3, settingsBinding,
+          PdfViewBinding binding = new PdfViewBinding(view, view7, banner3, settingsBinding,
                   image13, image12, image11, linear4, linear10, root0, linear9, compat1, pdf6, transformation8);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // contentRoot and panelLayout are both bound roots whose layout tags are cleared after
           // binding.
           binding.contentRoot.setTag(null);
-          binding.panelLayout.setTag(null);
+          binding.readingToolbar.setTag(null);
           view.setTag(2131361991, binding);
           synchronized (binding) {
-            binding.mDirtyFlags = 1L;
+            binding.dirtyFlags = 1L;
           }
-          binding.L();
+          binding.requestRebind();
           return binding;
         }
         case  LAYOUT_ITEMBOOKMARK: {
           if (!"layout/item_bookmark_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for item_bookmark is invalid. Received: " + tag);
           }
-          SparseIntArray viewsWithIds = ItemBookmarkBindingImpl.sViewsWithIds;
+          SparseIntArray viewsWithIds = ImageTextListBinding.viewIdMap;
           Object[] bindings = new Object[5];
-          ViewDataBinding.K(view, bindings, viewsWithIds, true);
+          ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
           ImageView image4 = (ImageView) bindings[4];
           ImageView image1 = (ImageView) bindings[1];
           TextView text2 = (TextView) bindings[2];
           TextView text3 = (TextView) bindings[3];
-          ItemBookmarkBindingImpl binding = new ItemBookmarkBindingImpl(view, image4, text2, text3);
-          binding.mDirtyFlags = -1L;
+          ImageTextListBinding binding = new ImageTextListBinding(view, image4, text2, text3);
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(2131361991, binding);
           synchronized (binding) {
-            binding.mDirtyFlags = 1L;
+            binding.dirtyFlags = 1L;
           }
-          binding.L();
+          binding.requestRebind();
           return binding;
         }
       }
@@ -298,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array has no root to check, so it returns null.
     if(views.length == 0) {
       return null;

@@ -8,33 +8,27 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import prefs.PreferenceLoader;
+import b4.PreferenceLoader;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Bb;
 import com.google.android.gms.internal.ads.c9;
-import com.google.android.gms.internal.ads.yo;
 
 import adlog.AdsLogger;
-import ads.NativeAdHolder;
+import app.ads.AdManager;
 import app.callbacks.CallbackDispatcher;
-import config.PlacementConfig;
-import controllers.AdController;
+import kotlin.Pair;
+import app.adsettings.AdSettings;
 import inventory.AdInventory;
 import manager.NativeAdManager;
-import modules.ContextModule;
 import nativeads.NativeAd;
-import placements.AdPlacementRegistry;
+import adunits.AdUnitRegistry;
 import rating.ReviewHelper;
-import review.InAppReviewManager;
-import review.ReviewComponent;
-import review.ReviewComponentHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.AdMediaContent;
-import strings.StringUtils;
 import app.reading.BaseBindingActivity;
 import app.reading.BrandAdapter;
 import app.reading.EmptyPageListener;
@@ -42,13 +36,19 @@ import app.reading.MainClickListener;
 import app.reading.ObserverWrapper;
 import app.reading.ScaleTransformer;
 import app.reading.ThemeSwitchListener;
-import views.NativeAdViews;
+import ads.nativead.NativeAdViewBinder;
 
-import diff.DiffItemCallback;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+import diff.ItemDiffCallback;
 
 import bindings.ActivityMainBinding;
 
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -76,7 +76,7 @@ public final class MainActivity extends BaseBindingActivity {
 		// initialised, the activity throws instead of showing a default theme.
 		SharedPreferences preferences = PreferenceLoader.sharedPreferences;
 		if (preferences == null) {
-			Intrinsics.h("sharedPreferences");
+			Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
 			throw null;
 		}
 		boolean isDarkMode;
@@ -88,9 +88,9 @@ public final class MainActivity extends BaseBindingActivity {
 		if (isDarkMode) {
 			// The night mode is applied before super.onCreate, so the layout inflates with the
 			// chosen theme already in effect.
-			AppCompatDelegate.j(2); // Switch to dark mode
+			AppCompatDelegate.setDefaultNightMode(2); // Switch to dark mode
 		} else {
-			AppCompatDelegate.j(1); // Switch to light mode
+			AppCompatDelegate.setDefaultNightMode(1); // Switch to light mode
 		}
 		super.onCreate(savedInstanceState);
 		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnOne.setOnClickListener(new MainClickListener(this, 0));
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseBindingActivity {
 		ActivityMainBinding switchBinding = (ActivityMainBinding) ((BaseBindingActivity) this).getBinding();
 		SharedPreferences switchPreferences = PreferenceLoader.sharedPreferences;
 		if (switchPreferences == null) {
-			Intrinsics.h("sharedPreferences");
+			Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
 			throw null;
 		}
 		switchBinding.darkModeSwitch.setChecked(switchPreferences.getBoolean("isDarkModeEnable", false));
@@ -120,80 +120,79 @@ public final class MainActivity extends BaseBindingActivity {
 		// throws.
 		try {
 			ViewPager2 pager = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).vpPreview;
-			Intrinsics.d(pager, "vpPreview");
+			Intrinsics.checkNotNullExpressionValue(pager, "vpPreview");
 			previewViewPager = pager;
 			// Turning off clipping on both the padding and the children lets neighbouring pages
 			// show at the edges of the carousel.
 			pager.setClipToPadding(false);
 			if (previewViewPager == null) {
-				Intrinsics.h("previewViewPager");
+				Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
 				throw null;
 			}
 			previewViewPager.setClipChildren(false);
 			if (previewViewPager == null) {
-				Intrinsics.h("previewViewPager");
+				Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
 				throw null;
 			}
 			// Keeps 3 pages on each side alive, so the side previews are already laid out when
 			// they come into view.
 			previewViewPager.setOffscreenPageLimit(3);
 			if (previewViewPager == null) {
-				Intrinsics.h("previewViewPager");
+				Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
 				throw null;
 			}
 			// Child 0 of a ViewPager2 is its internal RecyclerView, where the over-scroll glow is
 			// drawn.
 			previewViewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-			T0.b_2 pageTransformer = new T0.b_2();
-			T0.c_2 innerTransformer = new T0.c_2();
+			CompositePageTransformer pageTransformer = new CompositePageTransformer();
+			MarginPageTransformer innerTransformer = new MarginPageTransformer(40);
 			// Both transformers are added to one composite and run in the order they were added.
-			pageTransformer.a.add(innerTransformer);
+			pageTransformer.addTransformer(innerTransformer);
 			ScaleTransformer innerScaleTransformer = new ScaleTransformer();
-			pageTransformer.a.add(innerScaleTransformer);
+			pageTransformer.addTransformer(innerScaleTransformer);
 
 			if (previewViewPager == null) {
-				Intrinsics.h("previewViewPager");
+				Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
 				throw null;
 			}
 			previewViewPager.setPageTransformer(pageTransformer);
 			if (previewViewPager == null) {
-				Intrinsics.h("previewViewPager");
+				Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
 				throw null;
 			}
-			((ArrayList) previewViewPager.w.b).add(new EmptyPageListener());
+			previewViewPager.registerOnPageChangeCallback(new EmptyPageListener());
 		} catch (Exception e) {
-			String msg = StringUtils.concat("MainActivity :  ", e.getMessage());
+			String msg = "MainActivity :  " + e.getMessage();
 			Log.d(TAG, msg);
 		}
-		BrandAdapter adapter = this.previewAdapter = new BrandAdapter(new DiffItemCallback(7), this);
+		BrandAdapter adapter = this.previewAdapter = new BrandAdapter(new ItemDiffCallback(), this);
 		ViewPager2 pager = this.previewViewPager;
 		if (pager == null) {
-			Intrinsics.h("previewViewPager");
+			Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
 			throw null;
 		}
 		pager.setAdapter(adapter);
 
-		A_2 adLiveData = BannerAdState.adLiveData;
+		LiveData adLiveData = BannerAdState.adLiveData;
 		// The observer is tied to this activity's lifecycle and receives the banner ad state.
-		adLiveData.d(this, new ObserverWrapper(new CallbackDispatcher(this, 3), 1));
+		adLiveData.observe(this, new ObserverWrapper(new CallbackDispatcher(this, 3), 1));
 
 		// Lazily create the shared in-app review component
-		ReviewComponent reviewComponent;
+		ReviewManager reviewComponent;
 		// The lock on the holder class makes sure only one review component is ever created, even
 		// if several threads reach this point.
-		synchronized (ReviewComponentHolder.class) {
-			if (ReviewComponentHolder.instance == null) {
+		synchronized (ReviewHelper.class) {
+			if (ReviewHelper.reviewManager == null) {
 				Context applicationContext;
 				// Uses the application context when there is one, so the shared component does not
 				// keep this activity alive. The activity is used only when that context is null.
-				ContextModule contextModule = new ContextModule((applicationContext = getApplicationContext()) == null ? this
-						: applicationContext, 9, false);
-				ReviewComponentHolder.instance = new ReviewComponent(contextModule);
+				ReviewHelper.reviewManager = ReviewManagerFactory.create((applicationContext = getApplicationContext()) == null ? this
+						: applicationContext);
 			}
-			reviewComponent = ReviewComponentHolder.instance;
+			reviewComponent = ReviewHelper.reviewManager;
 		}
-		InAppReviewManager reviewManager = (InAppReviewManager) reviewComponent.managerProvider.get();
-		Intrinsics.d(reviewManager, "create(...)");
+		ReviewManager reviewManager = reviewComponent;
+		Intrinsics.checkNotNullExpressionValue(reviewManager, "create(...)");
 		// Stored in a static so the helper can use it for the request made on the next line.
 		ReviewHelper.reviewManager = reviewManager;
 		ReviewHelper.requestReview(this);
@@ -205,39 +204,39 @@ public final class MainActivity extends BaseBindingActivity {
 		ActivityMainBinding binding = (ActivityMainBinding) ((BaseBindingActivity) this).getBinding();
 		SharedPreferences preferences = PreferenceLoader.sharedPreferences;
 		if (preferences == null) {
-			Intrinsics.h("sharedPreferences");
+			Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
 			throw null;
 		}
 		// Refreshed in onResume so the page number saved while reading is shown on return. The
 		// default is page 0.
-		binding.pageText.setText(yo.m(preferences.getInt("lastStorePage", 0), "Page No "));
+		binding.pageText.setText("Page No " + preferences.getInt("lastStorePage", 0));
 	}
 
 	@Override
 	public final void onStart() {
 		super.onStart();
 		// The static flag decides whether the native ad slot is shown at all.
-		if (android.support.v4.media.session.a_2.i) {
+		if (android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded) {
 			View adContainerView = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
-			Intrinsics.d(adContainerView, "nativeAdContainer");
+			Intrinsics.checkNotNullExpressionValue(adContainerView, "nativeAdContainer");
 			adContainerView.setVisibility(View.VISIBLE);
-			AdController controller = NativeAdHolder.controller;
+			AdSettings controller = AdManager.settings;
 			String advertiser = null;
-			NativeAdViews nativeAdViews = new NativeAdViews(this, null);
+			NativeAdViewBinder nativeAdViews = new NativeAdViewBinder(this, null);
 			ViewGroup adContainer = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
-			Intrinsics.d(adContainer, "nativeAdContainer");
-			LinkedHashMap registeredPlacements = AdPlacementRegistry.registeredPlacements;
-			PlacementConfig placement = (PlacementConfig) AdPlacementRegistry.placements.get("native_home");
+			Intrinsics.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
+			LinkedHashMap registeredPlacements = AdUnitRegistry.bannerAds;
+			Pair placement = (Pair) AdUnitRegistry.nativeAds.get("native_home");
 			String adUnitId;
 			// A missing placement or ad unit id falls back to "". The inventory lookup then finds
 			// no ad for it and only logs.
-			if (placement == null || (adUnitId = (String) placement.adUnitId) == null) {
+			if (placement == null || (adUnitId = (String) placement.getFirst()) == null) {
 				adUnitId = "";
 			}
 			// The manager must be initialised even though it is not used further here; without it
 			// the method throws.
-			if (NativeAdHolder.nativeAdManager == null) {
-				Intrinsics.h("nativeAdManager");
+			if (AdManager.nativeAdManager == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
 				throw null;
 			}
 			NativeAd nativeAd = (NativeAd) AdInventory.ads.get(adUnitId);
@@ -343,13 +342,13 @@ public final class MainActivity extends BaseBindingActivity {
 				adContainer.addView(nativeAdViews);
 			} else {
 				String message = "No interstitial ad available in inventory for adUnitId: ".concat(adUnitId);
-				Intrinsics.e(message, "text");
+				Intrinsics.checkNotNullParameter(message, "text");
 				Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
 			}
 
 		} else {
 			View adContainerView = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
-			Intrinsics.d(adContainerView, "nativeAdContainer");
+			Intrinsics.checkNotNullExpressionValue(adContainerView, "nativeAdContainer");
 			adContainerView.setVisibility(View.GONE);
 		}
 

@@ -1,15 +1,13 @@
 package com.fenveza.novel.activities;
 
-import app.pdf.PdfConfigurator;
-
-import app.adconfig.AdUnitConfig;
+import kotlin.Pair;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.prefs.PreferenceLoader;
+import b4.PreferenceLoader;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.telsatia.optimum.views.banner.BannerContainer;
@@ -17,8 +15,8 @@ import com.skydoves.transformationlayout.TransformationLayout;
 
 import app.consent.ConsentInformation;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.reading.BaseBindingActivity;
 import app.reading.LayoutClickListener;
@@ -33,26 +31,26 @@ import app.ads.AdManager;
 import app.ads.ActivityLifecycleObserver;
 import app.ads.BannerAdSizer;
 
-import app.viewmodel.ReadingViewModel;
+import viewmodels.BookmarkViewModel;
 
 import app.consentmanager.ConsentManager;
 
 import app.network.NetworkStatus;
 
-import app.support.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.adunits.AdUnitRegistry;
+import adunits.AdUnitRegistry;
 
-import app.pdflistener.PdfInteractionListener;
-import app.pdfevents.PdfEventListener;
-import app.pdfutil.FitPolicy;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 /**
  * Reading screen for the bundled PDF. It restores the last stored page, or a bookmarked page when
  * launched from a bookmark. It wires the settings switches to stored preferences and loads a
  * banner only when the network is up and consent allows ads.
  */
-public final class ReadingActivity extends BaseBindingActivity implements PdfInteractionListener {
+public final class ReadingActivity extends BaseBindingActivity implements OnPageChangeListener {
     public static final int defaultValue = 0;
     public final ViewModelLazy viewModel;
     public PDFView pdfView;
@@ -64,32 +62,40 @@ public final class ReadingActivity extends BaseBindingActivity implements PdfInt
     public SettingsSwitchListener autoScrollListener;
     public int scrollDirection;
     public float scrollProgress;
-    public boolean scrolled;
+    public boolean isAutoScrolling;
     public final float minDelta;
     public int scrollStep;
     public boolean pageChanged;
 
     public int pendingPage;
 
-    public float positionOffsetStep;
+    public float scrollSpeed;
+
+    public int currentPage;
+    public boolean playing;
+    public int speedLevel;
+    // Auto-scroll starts from this speed, a fraction of the document per tick; play resumes from
+    // the saved speed, which is the same until a pause saves another.
+    public float defaultScrollSpeed = 0.0008F;
+    public float savedScrollSpeed = 0.0008F;
 
     public ReadingActivity() {
         super(2131558437);
 
-        // scrollStep is in pixels per horizontal scroll call. positionOffsetStep is the fraction
+        // scrollStep is in pixels per horizontal scroll call. scrollSpeed is the fraction
         // added per offset scroll call.
         this.scrollStep = 5;
 
         this.minDelta = 1.0E-6F;
 
-        this.positionOffsetStep = 1.0E-6F;
+        this.scrollSpeed = 1.0E-6F;
         final DataSupplier viewModelCreator = new DataSupplier(this, 3);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReadingViewModel.class), new DataSupplier(this, 4), viewModelCreator, new DataSupplier(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new DataSupplier(this, 4), viewModelCreator, new DataSupplier(this, 5));
     }
 
-    public final void scrollByOffset() {
+    public final void scrollForward() {
         try {
-            // This records which scroll method ran last: 0 here, 1 in scrollHorizontally.
+            // This records which scroll method ran last: 0 here, 1 in scrollBackward.
             this.scrollDirection = 0;
             if (this.pdfView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pdfView");
@@ -103,18 +109,18 @@ public final class ReadingActivity extends BaseBindingActivity implements PdfInt
             }
 
             // The position offset is a fraction of the whole document, so each call moves by
-            // positionOffsetStep. With 1.0E-6, an offset of 0.25 becomes 0.250001.
-            float newOffset = view.getPositionOffset() + this.positionOffsetStep;
+            // scrollSpeed. With 1.0E-6, an offset of 0.25 becomes 0.250001.
+            float newOffset = view.getPositionOffset() + this.scrollSpeed;
             view.setPositionOffset(newOffset);
-            // This is set only after the move succeeds. An exception above leaves scrolled
+            // This is set only after the move succeeds. An exception above leaves isAutoScrolling
             // unchanged and is only printed.
-            this.scrolled = true;
+            this.isAutoScrolling = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void scrollHorizontally() {
+    public final void scrollBackward() {
         try {
             this.scrollDirection = 1;
             PDFView pdfView = ((ReadingBinding) this.getBinding()).pdfView;
@@ -128,15 +134,22 @@ public final class ReadingActivity extends BaseBindingActivity implements PdfInt
             float newX;
             float newY;
             float newAxis;
-            newX = pdfView.getScrollX() + pdfView.currentXOffset;
+            newX = pdfView.getScrollX() + pdfView.getCurrentXOffset();
             newY = (float) pdfView.getScrollY();
-            newAxis = newY + pdfView.currentYOffset;
+            newAxis = newY + pdfView.getCurrentYOffset();
             pdfView.moveTo(newX, newAxis, true);
 
-            this.scrolled = true;
+            this.isAutoScrolling = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The viewer's page change: remembers the page here and for the next start. */
+    @Override
+    public final void onPageChanged(int page, int pageCount) {
+        this.currentPage = page;
+        PreferenceLoader.sharedPreferences.edit().putInt("lastStorePage", page).apply();
     }
 
     @Override
@@ -145,8 +158,8 @@ public final class ReadingActivity extends BaseBindingActivity implements PdfInt
         // Back first closes an open settings panel instead of leaving. The overlay is hidden only
         // when no transform animation is running. It leaves the screen only when the panel is not
         // transformed.
-        if (((ReadingBinding) this.getBinding()).transformationLayout.isTransformed) {
-            if (!((ReadingBinding) this.getBinding()).transformationLayout.isTransforming) {
+        if (((ReadingBinding) this.getBinding()).transformationLayout.isTransformed()) {
+            if (!((ReadingBinding) this.getBinding()).transformationLayout.isTransforming()) {
                 ((ReadingBinding) this.getBinding()).settingsOverlay.setVisibility(View.GONE);
             }
 
@@ -224,20 +237,20 @@ public final class ReadingActivity extends BaseBindingActivity implements PdfInt
             throw null;
         }
 
-        PdfConfigurator configurator = view.fromDocument();
-        configurator.defaultPage = this.savedPage;
-        configurator.enableSwipe = true;
-        configurator.pageFitPolicy = FitPolicy.WIDTH;
+        PDFView.Configurator configurator = view.fromAsset("novel.pdf");
+        configurator.defaultPage(this.savedPage);
+        configurator.enableSwipe(true);
+        configurator.pageFitPolicy(FitPolicy.WIDTH);
         // Snapping and flinging both follow the paginating-mode preference, so they are on or off
         // together.
-        configurator.pageSnap = PreferenceLoader.sharedPreferences.getBoolean("isPaginatingMode", false);
-        configurator.pageFling = PreferenceLoader.sharedPreferences.getBoolean("isPaginatingMode", false);
-        configurator.enableDoubleTap = true;
-        configurator.interactionListener = this;
-        configurator.eventListener = new PdfEventListener(this);
-        configurator.enableAnnotationRendering = true;
-        configurator.nightMode = PreferenceLoader.sharedPreferences.getBoolean("isNightMode", false);
-        configurator.autoSpacing = true;
+        configurator.pageSnap(PreferenceLoader.sharedPreferences.getBoolean("isPaginatingMode", false));
+        configurator.pageFling(PreferenceLoader.sharedPreferences.getBoolean("isPaginatingMode", false));
+        configurator.enableDoubletap(true);
+        configurator.onPageChange(this);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableAnnotationRendering(true);
+        configurator.nightMode(PreferenceLoader.sharedPreferences.getBoolean("isNightMode", false));
+        configurator.autoSpacing(true);
         // This loads the document after every option is set. The options above only take effect if
         // they are set before this call.
         configurator.load();
@@ -246,12 +259,12 @@ public final class ReadingActivity extends BaseBindingActivity implements PdfInt
         if (!AdManager.callbacks.contains(this)) {
             AdManager.callbacks.add(this);
             ActivityLifecycleObserver lifecycleObserver = new ActivityLifecycleObserver(this);
-            this.lifecycleRegistry.addObserver(lifecycleObserver);
+            this.getLifecycle().addObserver(lifecycleObserver);
         }
 
         // If no "banner_home" config exists, the banner gets an empty ad unit id instead of null.
-        AdUnitConfig bannerConfig = (AdUnitConfig) AdUnitRegistry.bannerAdUnits.get("banner_home");
-        String PDFprint = bannerConfig != null ? (String) bannerConfig.adUnitId : null;
+        Pair bannerConfig = (Pair) AdUnitRegistry.bannerAds.get("banner_home");
+        String PDFprint = bannerConfig != null ? (String) bannerConfig.getFirst() : null;
 
         if (PDFprint == null) {
             PDFprint = "";
@@ -276,7 +289,7 @@ public final class ReadingActivity extends BaseBindingActivity implements PdfInt
                 if (!consentInformation.canRequestAds()) {
                     Log.d("AdOptimum", AdManager.class.getSimpleName().concat(" Consent Form Not Agreed   "));
                 } else {
-                    bannerLoader.load();
+                    bannerLoader.invoke();
                 }
             }
         } catch (Exception e) {

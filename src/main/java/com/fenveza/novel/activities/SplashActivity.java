@@ -1,6 +1,7 @@
 package com.fenveza.novel.activities;
 
-import app.viewbinding.BindingHolder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
 
 import app.tasks.RunnableAdapter;
 
@@ -27,13 +28,12 @@ import app.consent.ConsentInformation;
 import app.consent.ConsentInformationProvider;
 import app.consent.UserMessagingPlatform;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reading.SplashBindingInflater;
 
-import app.ui.AppActivity;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
@@ -57,10 +57,10 @@ import app.listeners.CompletionListener;
 
 import app.consentmanager.ConsentManager;
 
-import app.adunits.AdUnitRegistry;
-import app.adconfig.AdUnitConfig;
+import adunits.AdUnitRegistry;
+import kotlin.Pair;
 
-import app.inventory.AdInventory;
+import inventory.AdInventory;
 
 import app.adcallbacks.ConsentCallback;
 import app.adcallbacks.AdLoadListener;
@@ -81,7 +81,7 @@ import app.adsettings.AdSettings;
  * native ad preload.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends AppActivity {
+public final class SplashActivity extends AppCompatActivity {
     public final Function1 bindingInflater;
 
     public SplashActivity() {
@@ -93,7 +93,7 @@ public final class SplashActivity extends AppActivity {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        BindingHolder bindingHolder = (BindingHolder) this.bindingInflater.invoke(layoutInflater);
+        ViewBinding bindingHolder = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
 
         this.setContentView(bindingHolder.getRoot());
         // This marks when the splash started, for SplashTimer.
@@ -125,7 +125,7 @@ public final class SplashActivity extends AppActivity {
             }
 
             CompletionListener completionListener = new CompletionListener(this, navigationTask);
-            RunnableAdapter failureListener = new RunnableAdapter();
+            RunnableAdapter failureListener = new RunnableAdapter(new SplashNavigationTask(this, 0));
             // The update-requested flag is set under the object's lock before the request task is
             // queued.
             synchronized (storedInformation.lock) {
@@ -153,12 +153,12 @@ public final class SplashActivity extends AppActivity {
         // made on the offline path as well.
         this.initSplash(savedInstanceState);
         AdSettings adSettings = AdManager.settings;
-        LinkedHashMap bannerAdUnits = AdUnitRegistry.bannerAdUnits;
-        AdUnitConfig nativeAdConfig = (AdUnitConfig) AdUnitRegistry.nativeAdUnits.get("native_home");
+        LinkedHashMap bannerAdUnits = AdUnitRegistry.bannerAds;
+        Pair nativeAdConfig = (Pair) AdUnitRegistry.nativeAds.get("native_home");
 
         // If no "native_home" config exists, the empty string is used both as the inventory key
         // and as the ad unit id.
-        String adAndroidID = nativeAdConfig != null ? (String) nativeAdConfig.adUnitId : null;
+        String adAndroidID = nativeAdConfig != null ? (String) nativeAdConfig.getFirst() : null;
         if (adAndroidID == null) {
             adAndroidID = "";
         }
@@ -171,7 +171,7 @@ public final class SplashActivity extends AppActivity {
         }
         // An ad already held for this id is not requested again. Only the already-loaded flag is
         // set.
-        if (AdInventory.loadedAds.containsKey(adAndroidID)) {
+        if (AdInventory.ads.containsKey(adAndroidID)) {
             String text = "Interstitial ad already loaded in inventory for adUnitId: ".concat(adAndroidID);
 
             Intrinsics.checkNotNullParameter(text, "text");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Checkable;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CheckedChangeListener;
 

@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import res.Styleable;
+import com.telsatia.qalam.R;
 
 /**
  * Text view whose glyphs are painted with a horizontal gradient built from styled colours.
@@ -25,7 +25,7 @@ public final class GradientTextView extends MaterialTextView {
     public GradientTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, Styleable.GradientTextView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.GradientTextView, 0, 0);
         try {
             // The colours are read from styleable indices 3, 0 and 1; each is 0 when unset.
             this.startColor = obtainStyledAttributes.getColor(3, 0);

@@ -1,11 +1,7 @@
 package com.telsatia.qalam.views;
 
-import C0.U_2;
-
-import O3.f_2;
-import O3.h_2;
-
-import P0.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.editor2.ControllerCallback;
 import app.editor2.TextStyleFragment;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -36,7 +32,7 @@ public final class LayoutSlider extends FrameLayout {
     public static final int DEFAULT_INDEX = 0;
     public int currentTabIndex;
     public ChangeCallback onLayoutChangeListener;
-    public final LinkedHashMap<Integer, a_2> tabViews = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, ViewBinding> tabViews = new LinkedHashMap<>();
     public TabLayout tabLayout;
 
     public LayoutSlider(Context context, AttributeSet attrs) {
@@ -48,7 +44,7 @@ public final class LayoutSlider extends FrameLayout {
      * setTabLayout must be called first; otherwise adding a tab throws an uninitialized-property
      * error.
      */
-    public final void addTab(int tabIndex, a_2 itemView, String contentDescription) {
+    public final void addTab(int tabIndex, ViewBinding itemView, String contentDescription) {
         tabViews.put(tabIndex, itemView);
 
         TabLayout tabLayout = this.tabLayout;
@@ -56,19 +52,15 @@ public final class LayoutSlider extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
             throw null;
         }
-        f_2 tab = tabLayout.g();
+        TabLayout.Tab tab = tabLayout.newTab();
         // The description is copied onto the tab view only when the tab has no text of its own.
-        if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(contentDescription)) {
-            tab.g.setContentDescription(contentDescription);
+        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(contentDescription)) {
+            tab.view.setContentDescription(contentDescription);
         }
 
-        tab.b = contentDescription;
-        h_2 tabView = tab.g;
-        if (tabView != null) {
-            tabView.e();
-        }
+        tab.setText(contentDescription);
         // The tab is passed as selected only if the layout had no tabs yet.
-        tabLayout.a(tab, tabLayout.v.isEmpty());
+        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
 
         // A tab registered after setInitialLayout for the current index is shown straight away.
         if (tabIndex == this.currentTabIndex) {
@@ -98,8 +90,8 @@ public final class LayoutSlider extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
             throw null;
         }
-        f_2 tab = tabLayout2.f(i);
-        tabLayout.i(tab, true);
+        TabLayout.Tab tab = tabLayout2.getTabAt(i);
+        tabLayout.selectTab(tab, true);
     }
 
     public final void setOnLayoutChangeListener(ChangeCallback changeCallback) {
@@ -113,10 +105,7 @@ public final class LayoutSlider extends FrameLayout {
         TabSelectionListener listener = new TabSelectionListener(this);
         // Skips adding the listener again if an equal one is already registered; this relies on
         // how TabSelectionListener defines equality.
-        if (tabLayout.i0.contains(listener)) {
-            return;
-        }
-        tabLayout.i0.add(listener);
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -126,8 +115,8 @@ public final class LayoutSlider extends FrameLayout {
     public final void showTab(int index) {
         View childAt = getChildAt(0);
 
-        a_2 itemView = tabViews.get(Integer.valueOf(index));
-        View view = itemView != null ? itemView.b() : null;
+        ViewBinding itemView = tabViews.get(Integer.valueOf(index));
+        View view = itemView != null ? itemView.getRoot() : null;
 
         if (view != null) {
             // The old child is detached at once, so its slide-out animation runs on a view no
@@ -168,9 +157,9 @@ public final class LayoutSlider extends FrameLayout {
             if (owner.selectedTextIndex != ((ControllerCallback) changeCallback).presenter.textColorPosition) {
                 TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
                 owner.selectedTextIndex = presenter.textColorPosition;
-                U_2 adapterText = ((ControllerCallback) changeCallback).owner.adapterColor;
+                RecyclerView.Adapter adapterText = ((ControllerCallback) changeCallback).owner.textColorAdapter;
                 if (adapterText != null) {
-                    adapterText.c();
+                    adapterText.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterColor");
                     throw null;
@@ -180,9 +169,9 @@ public final class LayoutSlider extends FrameLayout {
             if (owner.selectedOutlineIndex != ((ControllerCallback) changeCallback).presenter.textOutlinePosition) {
                 TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
                 owner.selectedOutlineIndex = presenter.textOutlinePosition;
-                U_2 adapterOutline = ((ControllerCallback) changeCallback).owner.adapterOutline;
+                RecyclerView.Adapter adapterOutline = ((ControllerCallback) changeCallback).owner.outlineColorAdapter;
                 if (adapterOutline != null) {
-                    adapterOutline.c();
+                    adapterOutline.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterOutline");
                     throw null;
@@ -192,9 +181,9 @@ public final class LayoutSlider extends FrameLayout {
             if (owner.selectedBackgroundIndex != ((ControllerCallback) changeCallback).presenter.textBackgroundPosition) {
                 TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
                 owner.selectedBackgroundIndex = presenter.textBackgroundPosition;
-                U_2 adapterBackground = ((ControllerCallback) changeCallback).owner.adapterBackground;
+                RecyclerView.Adapter adapterBackground = ((ControllerCallback) changeCallback).owner.backgroundColorAdapter;
                 if (adapterBackground != null) {
-                    adapterBackground.c();
+                    adapterBackground.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterBackground");
                     throw null;
@@ -204,9 +193,9 @@ public final class LayoutSlider extends FrameLayout {
             if (owner.selectedShadowIndex != ((ControllerCallback) changeCallback).presenter.textShadowPosition) {
                 TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
                 owner.selectedShadowIndex = presenter.textShadowPosition;
-                U_2 adapterShadow = ((ControllerCallback) changeCallback).owner.adapterShadow;
+                RecyclerView.Adapter adapterShadow = ((ControllerCallback) changeCallback).owner.shadowColorAdapter;
                 if (adapterShadow != null) {
-                    adapterShadow.c();
+                    adapterShadow.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterShadow");
                     throw null;

@@ -1,9 +1,8 @@
 package com.telsatia.qalam.views;
 
-import I.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import V5.ArrayAsCollection;
-import V5.f_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,11 +16,12 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
-import res.Styleable;
+import com.telsatia.qalam.R;
 
 /**
  * Relative layout clipped to a circle or to per-corner rounded rectangle, with a solid or gradient
@@ -54,7 +54,7 @@ public class RoundedCornerLayout extends RelativeLayout {
         // Transparent defaults are used when the attributes are absent.
         strokeColor = ContextCompat.getColor(context, android.R.color.transparent);
         gradientStartColor = ContextCompat.getColor(context, android.R.color.transparent);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleable.RoundedCornerLayout, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.RoundedCornerLayout, 0, 0);
         try {
             cornerRadius = obtainStyledAttributes.getDimension(3, 0.0f);
             strokeWidth = obtainStyledAttributes.getDimension(9, 0.0f);
@@ -143,7 +143,7 @@ public class RoundedCornerLayout extends RelativeLayout {
             Integer[] startColors = {gradientStartColor};
             // Start colour always comes first, then the optional center colour, then the end
             // colour, which defaults to white.
-            ArrayList colors = new ArrayList<>(new ArrayAsCollection(startColors, true));
+            ArrayList colors = new ArrayList<>(Arrays.asList(startColors));
             Integer centerColor = gradientCenterColor;
             if (centerColor != null) {
                 colors.add(Integer.valueOf(centerColor.intValue()));
@@ -151,7 +151,7 @@ public class RoundedCornerLayout extends RelativeLayout {
             Integer endColor = gradientEndColor;
             colors.add(Integer.valueOf(endColor != null ? endColor.intValue() : Color.parseColor("#FFFFFF")));
             // The gradient runs diagonally from the top-left corner to the bottom-right corner.
-            paint.setShader(new LinearGradient(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), f_2.A(colors), null, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), CollectionsKt.toIntArray(colors), null, Shader.TileMode.CLAMP));
         }
         canvas.drawPath(path, paint);
         // Children are drawn after clipping, so they cannot paint outside the rounded shape.

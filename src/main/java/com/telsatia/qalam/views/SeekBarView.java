@@ -2,7 +2,6 @@ package com.telsatia.qalam.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v4.media.session.a_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.SeekBarLabelBinding;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.SeekBarChangeListener;
 import listeners.SeekBarViewListener;
 
-import res.Styleable;
+import com.telsatia.qalam.R;
 
 /**
  * A horizontal row with a label, a value text and a seek bar, inflated into this view and not
@@ -39,18 +39,18 @@ public final class SeekBarView extends LinearLayout {
         // i tracks the view id being looked up, so the exception below names the first missing
         // child.
         int i = 2131362405;
-        AppCompatSeekBar seekBar = (AppCompatSeekBar) a_2.e(inflate, 2131362405);
+        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, 2131362405);
         if (seekBar != null) {
             i = 2131362526;
-            TextView textView = (TextView) a_2.e(inflate, 2131362526);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362526);
             if (textView != null) {
                 i = 2131362530;
-                MaterialTextView materialTextView = (MaterialTextView) a_2.e(inflate, 2131362530);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362530);
                 if (materialTextView != null) {
                     bind = new SeekBarLabelBinding((LinearLayout) inflate, seekBar, textView, materialTextView);
                     this.binding = bind;
                     setOrientation(0);
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.SeekBarView, 0, 0);
+                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SeekBarView, 0, 0);
                     // Attribute 0 sets the label; attribute 1 sets the starting value, which
                     // defaults to 0 and fills both the text and the progress.
                     String string = obtainStyledAttributes.getString(0);

@@ -8,14 +8,14 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import p.X_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import res.Styleable;
+import com.telsatia.qalam.R;
 
 /**
  * Text view that can draw an outline pass beneath the normal fill text.
  */
-public class StrokeTextView extends X_2 {
+public class StrokeTextView extends AppCompatTextView {
     public boolean strokeEnabled;
     public int strokeColor;
     public float strokeWidth;
@@ -25,7 +25,7 @@ public class StrokeTextView extends X_2 {
         strokeEnabled = false;
         strokeWidth = 0.0f;
         // The TypedArray here is never recycled.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.StrokeTextView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.StrokeTextView);
         strokeEnabled = obtainStyledAttributes.getBoolean(0, false);
         strokeWidth = obtainStyledAttributes.getFloat(2, 0.0f);
         // The stroke colour defaults to -1, which is opaque white as an ARGB int.
@@ -41,14 +41,16 @@ public class StrokeTextView extends X_2 {
     }
 
     /**
-     * The setters do not invalidate, so a change shows only on the next redraw.
+     * The setters redraw the view, so a change shows at once.
      */
     public void setStrokeWidth(float f) {
         this.strokeWidth = f;
+        invalidate();
     }
 
     public void setStrokeColor(int i) {
         this.strokeColor = i;
+        invalidate();
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.telsatia.qalam.views;
 
-import V5.g_2;
-import V5.h_2;
-
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.support.v4.media.session.a_2;
 import android.util.AttributeSet;
 import android.util.Property;
 import android.view.LayoutInflater;
@@ -15,14 +11,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.HeaderPanelBinding;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.TabClickListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -48,21 +46,21 @@ public final class TabImageLayoutView extends RelativeLayout {
         View inflate = inflater.inflate(2131558490, this, false);
         addView(inflate);
         int i = 2131362549;
-        ConstraintLayout contentLayout = (ConstraintLayout) a_2.e(inflate, 2131362549);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362549);
         if (contentLayout != null) {
             i = 2131362550;
-            LinearLayout leftLayout = (LinearLayout) a_2.e(inflate, 2131362550);
+            LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362550);
             if (leftLayout != null) {
                 i = 2131362552;
-                LinearLayout rightLayout = (LinearLayout) a_2.e(inflate, 2131362552);
+                LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362552);
                 if (rightLayout != null) {
                     HeaderPanelBinding bind = new HeaderPanelBinding((RelativeLayout) inflate, contentLayout, leftLayout, rightLayout);
                     this.binding = bind;
 
                     // Three drawables give three tabs; the click index of each matches its
                     // position in this list.
-                    Iterable asList = g_2.s(new Integer[]{2131230967, 2131230970, 2131230966});
-                    Collection<Object> arrayList = new ArrayList(h_2.u(asList));
+                    Iterable asList = Arrays.asList(new Integer[]{2131230967, 2131230970, 2131230966});
+                    Collection<Object> arrayList = new ArrayList();
                     Iterator it = asList.iterator();
                     int index = 0;
                     while (true) {

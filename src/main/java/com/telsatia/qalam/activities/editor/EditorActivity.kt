@@ -13,15 +13,19 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.net.toUri
-import base.EditorHost
+import app.editor3.EditorHost
 import callbacks.ResultCallbackWrapper
 import com.telsatia.qalam.activities.preview.PreviewImageActivity
 import common.LauncherHolder
 import app.ui.binding.MainScreenBinding
 import app.editor.EditorClickListener
 import editor.EditorResultListener
-import views.UrduTextView
-import views.ViewCallback
+import app.callbacks.ResizableStickerView as UrduTextView
+import app.callbacks.CallbackDispatcher as ViewCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -32,18 +36,18 @@ import java.util.Locale
 class EditorActivity : EditorHost<MainScreenBinding>(MainScreenBinding::inflate) {
 
     var imageUri: Uri? = null
-    lateinit var galleryLauncher: g.d_2<Intent>
-    lateinit var cameraLauncher: g.d_2<Intent>
-    lateinit var storagePermissionLauncher: g.d_2<Intent>
+    lateinit var startForResultKeyboard: ActivityResultLauncher<Intent>
+    lateinit var startForResultPoetry: ActivityResultLauncher<Intent>
+    lateinit var startActivityForBackground: ActivityResultLauncher<Intent>
     lateinit var layoutViewContainer: RelativeLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cameraLauncher = o(h.d_2(2), EditorResultListener(this, 2))
+        startForResultPoetry = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultListener(this, 2))
 
-        galleryLauncher = o(h.d_2(2), EditorResultListener(this, 3))
+        startForResultKeyboard = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultListener(this, 3))
 
-        storagePermissionLauncher = o(h.d_2(2), EditorResultListener(this, 0))
+        startActivityForBackground = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorResultListener(this, 0))
 
         // Both extras must be present, otherwise no image is loaded and the primary view stays
         // empty.
@@ -54,17 +58,17 @@ class EditorActivity : EditorHost<MainScreenBinding>(MainScreenBinding::inflate)
 
         // The image is only loaded when a uri arrived with the intent.
         if (imageUri != null) {
-            com.bumptech.glide.b_2.b(this).c(this).k(Drawable::class.java).y(imageUri)
-                .a(O1.e_2())
-                .x(binding.primaryImage)
+            Glide.with(this).`as`(Drawable::class.java).load(imageUri)
+                .apply(RequestOptions())
+                .into(binding.primaryImage)
         }
 
         sticker = UrduTextView(this)
 
         layoutViewContainer = binding.layoutViewHolder
 
-        o(h.d_2(0), EditorResultListener(this, 1))
-        currentSticker().setOnClickListener(EditorClickListener(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), EditorResultListener(this, 1))
+        sticker.setOnClickListener(EditorClickListener(this, 0))
 
         binding.primaryImage.setOnClickListener(EditorClickListener(this, 2))
 
@@ -77,7 +81,7 @@ class EditorActivity : EditorHost<MainScreenBinding>(MainScreenBinding::inflate)
         binding.closeButton.setOnClickListener(EditorClickListener(this, 6))
 
         bindingEditor.backButton.setOnClickListener(EditorClickListener(this, 7))
-        LauncherHolder.launcher = o(h.d_2(1), ResultCallbackWrapper(ViewCallback(this, 4)))
+        LauncherHolder.launcher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallbackWrapper(ViewCallback(this, 4)))
     }
 
     /**
@@ -90,9 +94,9 @@ class EditorActivity : EditorHost<MainScreenBinding>(MainScreenBinding::inflate)
         textLayout!!.textView.setStrokeWidth(8f)
         textLayout.textView.setText(string)
         layoutViewContainer.addView(textLayout)
-        textStyle = textLayout.textRecord
+        record = textLayout.textRecord
         textLayout.setOnClickListener(EditorClickListener(this, 1))
-        attachHandles(stickerInfo())
+        attachHandles(textLayout)
     }
 
     /**
@@ -127,6 +131,7 @@ class EditorActivity : EditorHost<MainScreenBinding>(MainScreenBinding::inflate)
             )
             val timestamp = dateFormat.format(s)
             val binding = activity.binding as MainScreenBinding
+            activity.hideTextHandles()
             // Uses the measured size, so the container must already be laid out; a zero width or
             // height makes createBitmap throw.
             val bitmap = Bitmap.createBitmap(

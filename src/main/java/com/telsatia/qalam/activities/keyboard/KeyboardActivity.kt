@@ -19,13 +19,13 @@ import com.telsatia.qalam.views.UrduKeyboard
 import app.ui.binding.KeyboardInputBinding
 import callbacks.BindingInflater
 import app.callbacks.CallbackDispatcher
-import backpress.CombinedBackCallback
+import coroutine.CoroutineLauncher as CombinedBackCallback
 import listeners.ActivityClickListener
 import listeners.DispatchClickListener
 import app.editor2.EditorOptionsAdapter
-import keyboard.KeyboardType
-import language.LanguageOptionHandler
-import preferences.PreferenceLoader
+import keyboard.KeyboardLanguage as KeyboardType
+import app.callbacks.CallbackDispatcher as LanguageOptionHandler
+import b4.PreferenceLoader
 import base.HostActivity
 
 class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFLATE), KeyboardView.OnKeyboardActionListener, View.OnKeyListener {
@@ -62,14 +62,14 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        urduKeyboardView = binding.urduKeyboard
+        urduKeyboardView = binding.keyboard
         // The initial layout is replaced right away by the preference switch below. This
         // assignment only ensures currentKeyboard is initialised before use.
         currentKeyboard = Keyboard(this, R.xml.urdu_large_keyboard)
         urduKeyboardView.setKeyboard(currentKeyboard)
         urduKeyboardView.isEnabled = true
         urduKeyboardView.isPreviewEnabled = false
-        urduTextInput = binding.etAddText
+        urduTextInput = binding.input
         urduKeyboardView.setOnKeyListener(this)
         urduKeyboardView.setOnKeyboardActionListener(this)
         urduTextInput.isCursorVisible = true
@@ -79,8 +79,8 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         //prevent show phone's default keyboard on focus of input field
         urduTextInput.showSoftInputOnFocus = false
 
-        val explainDispatcher = CallbackDispatcher(this, 0)
-        val urduAudioDispatcher = CallbackDispatcher(this, 1)
+        val explainDispatcher = { languagePopup.isShowing }
+        val urduAudioDispatcher = { languagePopup.dismiss() }
         val onBackPressedCallback = CombinedBackCallback(explainDispatcher, urduAudioDispatcher, this)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
@@ -102,17 +102,17 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
                 urduKeyboardView.keyboard = currentKeyboard
                 autoReturnToDefault = true
             }
-            KeyboardType.URDU_QWERTY ->{
+            KeyboardType.URDU_ALPHABETIC ->{
                 currentKeyboard = Keyboard(this, R.xml.urdu_large_keyboard)
                 urduKeyboardView.keyboard = currentKeyboard
             }
-            KeyboardType.ENGLISH_QWERTY -> {
+            KeyboardType.ENGLISH -> {
                 currentKeyboard = Keyboard(this, R.xml.english_keyboard)
                 urduKeyboardView.keyboard = currentKeyboard
             }
         }
 
-        val rvSuggestions = binding.rvFontAndColor
+        val rvSuggestions = binding.suggestions
         val suggestionList = resources.getStringArray(R.array.suggestion_options)
         val itemsList = ArrayList(suggestionList.asList())
         val adapter = EditorOptionsAdapter(itemsList, this, 5)
@@ -127,7 +127,7 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         // screen was opened for editing.
         if(hasIntent){
             val data = intent.getStringExtra("editedText")
-            binding.etAddText.setText(data)
+            binding.input.setText(data)
             hasEditedText = true
         }
 
@@ -139,10 +139,10 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         languagePopup = PopupWindow(popUpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         languagePopup.isOutsideTouchable = true
 
-        val googleTranslate = popUpView.findViewById<LinearLayout>(R.id.googleTranslate)
-        val screenRecord = popUpView.findViewById<LinearLayout>(R.id.screenRecord)
-        val voiceToDigital = popUpView.findViewById<LinearLayout>(R.id.voiceToDigital)
-        val imageToText = popUpView.findViewById<LinearLayout>(R.id.imageToText)
+        val googleTranslate = popUpView.findViewById<LinearLayout>(R.id.googleTranslate)!!
+        val screenRecord = popUpView.findViewById<LinearLayout>(R.id.screenRecord)!!
+        val voiceToDigital = popUpView.findViewById<LinearLayout>(R.id.voiceToDigital)!!
+        val imageToText = popUpView.findViewById<LinearLayout>(R.id.imageToText)!!
 
 
         googleTranslate.setOnClickListener(ActivityClickListener(this, 0))
@@ -233,7 +233,7 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
             urduKeyboardView.keyboard = currentKeyboard
         }
         else if(primaryCode == -1) {
-            languagePopup.showAtLocation(popUpView, Gravity.BOTTOM or Gravity.LEFT, 25, 20)
+            languagePopup.showAtLocation(urduKeyboardView, Gravity.BOTTOM or Gravity.LEFT, 25, 20)
         }
         else{
             // Inserts at the caret, not at the end. The code is cast straight to one UTF-16 char,
@@ -252,9 +252,11 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
             else if (isShiftLocked) {
                 currentKeyboard = Keyboard(this, R.xml.urdu_large_keyboard)
                 urduKeyboardView.keyboard = currentKeyboard
+                isShiftLocked = false
             } else if (isAlternateMode) {
                 currentKeyboard = Keyboard(this, R.xml.english_keyboard)
                 urduKeyboardView.keyboard = currentKeyboard
+                isAlternateMode = false
             }
         }
     }
@@ -271,9 +273,9 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
 
     fun addText(view: View?) {
         // selectionEnd is -1 when there is no selection, and then nothing is inserted.
-        val selectedPosition = binding.etAddText.selectionEnd
+        val selectedPosition = binding.input.selectionEnd
         if(selectedPosition >= 0) {
-            val txt: EditText = binding.etAddText
+            val txt: EditText = binding.input
             val str = txt.text.toString()
             val strStart = str.substring(0, selectedPosition)
             val strEnd = str.substring(selectedPosition)

@@ -21,7 +21,7 @@ import app.ui.binding.PanelListBinding;
 
 import app.editor2.EditorOptionsAdapter;
 
-import g6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflaters.BindingInflaters;
 
@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identifier.v0_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Lists saved images as content or file URIs and shows them in a grid, or an empty-state panel
@@ -45,9 +45,9 @@ public final class SavedImagesActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppCompatImageView appCompatImageView = ((PanelListBinding) getBinding()).header.ivBack;
+        AppCompatImageView appCompatImageView = ((PanelListBinding) getBinding()).header.icon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
-        GradientTextView gradientTextView = ((PanelListBinding) getBinding()).header.tvTitle;
+        GradientTextView gradientTextView = ((PanelListBinding) getBinding()).header.title;
         Intrinsics.checkNotNullExpressionValue(gradientTextView, "tvTitle");
         setupToolbar(appCompatImageView, gradientTextView, "Saved Posts");
 
@@ -57,9 +57,7 @@ public final class SavedImagesActivity extends HostActivity {
             // Android 10 and later: read the images through MediaStore
             Object objects = new String[]{"_id"};
             Uri contentUri = MediaStore.Images.Media.getContentUri("external");
-            // No selection is passed, so every image in external storage is listed, not only ones
-            // this app saved.
-            Cursor query = getContentResolver().query(contentUri, (String[]) objects, null, null, null);
+            Cursor query = getContentResolver().query(contentUri, (String[]) objects, "relative_path like ?", new String[]{"Pictures/Qalam%"}, null);
             if (query != null) {
                 Cursor cursor = query;
                 try {
@@ -78,12 +76,12 @@ public final class SavedImagesActivity extends HostActivity {
                     try {
                         throw throwable;
                     } finally {
-                        v0_2.g(cursor, throwable);
+                        CloseableKt.closeFinally(cursor, throwable);
                     }
                 }
-                // On the normal path the cursor is handed to v0_2.g with no error once the loop
+                // On the normal path the cursor is handed to closeFinally with no error once the loop
                 // ends.
-                v0_2.g(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
 
         } else {
@@ -107,7 +105,7 @@ public final class SavedImagesActivity extends HostActivity {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvSaved");
             recyclerView.setVisibility(8);
 
-            View layoutParent = ((PanelListBinding) getBinding()).panel.layoutParent;
+            View layoutParent = ((PanelListBinding) getBinding()).panel.root;
             Intrinsics.checkNotNullExpressionValue(layoutParent, "layoutParent");
             layoutParent.setVisibility(0);
 
@@ -118,7 +116,7 @@ public final class SavedImagesActivity extends HostActivity {
 
         RecyclerView recyclerView2 = ((PanelListBinding) getBinding()).list;
         recyclerView2.setHasFixedSize(true);
-        recyclerView2.setLayoutManager(new GridLayoutManager());
+        recyclerView2.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView2.setAdapter(editorOptionsAdapter);
     }
 }

@@ -1,0 +1,9 @@
+package android.support.v4.media.session;
+
+/** Whether a native ad is in the inventory for the main screen's native slot. */
+public final class NativeAdFlags {
+    public static boolean adAlreadyLoaded;
+
+    private NativeAdFlags() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads
+
+/** Calls of AdManager.showInterstitialWithCounter since the last interstitial. */
+object AdCounter {
+    @JvmField
+    var count = 0
+}

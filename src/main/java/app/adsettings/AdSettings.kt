@@ -1,0 +1,3 @@
+package app.adsettings
+
+class AdSettings

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Listener that CheckableRoundLayout accepts (and does not keep). */
+public interface CheckedChangeListener {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Listener that SeekBarView accepts (and does not keep). */
+public interface SeekBarViewListener {
+}

@@ -1,0 +1,244 @@
+package com.telsatia.qalam.activities.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
+import com.telsatia.qalam.activities.keyboard.KeyboardActivity;
+import com.telsatia.qalam.activities.lines.NovelLinesActivity;
+import com.telsatia.qalam.activities.preview.PreviewImageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.callbacks.ResizableStickerView;
+import app.editor2.TextStyleFragment;
+import app.ui.binding.ColorItemBinding;
+import app.ui.binding.ColorItemHolder;
+import app.ui.binding.MainScreenBinding;
+import com.telsatia.qalam.databinding.LayoutColorOutlineBinding;
+import editor.layer.LayerColorFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorActivityTest {
+
+    /** Opens the editor the way BackgroundsActivity does, with the photo's "uri" and "path". */
+    private static EditorActivity open(String uri) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class)
+                .putExtra("uri", uri)
+                .putExtra("path", uri);
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        idle();
+        return editor;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The request the click started for a result, answered with data. */
+    private static Intent answer(EditorActivity editor, Class<?> screen, Intent data) {
+        ShadowActivity shadow = shadowOf(editor);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), request.getComponent().getClassName());
+        shadow.receiveResult(request, Activity.RESULT_OK, data);
+        idle();
+        return request;
+    }
+
+    private static ResizableStickerView type(EditorActivity editor, String text) {
+        editor.getBinding().overlay.performClick();
+        answer(editor, KeyboardActivity.class, new Intent().putExtra("text", text));
+        return editor.getSticker();
+    }
+
+    private static Uri png(int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static int photoColor(MainScreenBinding binding) throws Exception {
+        for (int i = 0; i < 100 && !(binding.primaryImage.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return ((BitmapDrawable) binding.primaryImage.getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
+    @Test
+    public void keyboardTextAndNovelLinesBecomeStickers() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        MainScreenBinding binding = editor.getBinding();
+
+        ResizableStickerView typed = type(editor, "سلام");
+        binding.sidebar.performClick();
+        answer(editor, NovelLinesActivity.class, new Intent().putExtra("selectedPoetry", "ایک سطر"));
+
+        assertEquals(2, binding.layoutViewHolder.getChildCount() - 2);
+        assertEquals("سلام", typed.textView.getText().toString());
+        assertEquals("ایک سطر", editor.getSticker().textView.getText().toString());
+        assertSame(editor.getSticker(), binding.layoutViewHolder.getChildAt(3));
+    }
+
+    @Test
+    public void aTappedStickerIsSelectedEditedAndDeleted() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        MainScreenBinding binding = editor.getBinding();
+        ResizableStickerView first = type(editor, "پہلا");
+        ResizableStickerView second = type(editor, "دوسرا");
+
+        first.performClick();
+        assertSame(first, editor.getSticker());
+        assertSame(first.textRecord, editor.record);
+        assertEquals(View.VISIBLE, first.deleteButton.getVisibility());
+        assertEquals(View.GONE, second.deleteButton.getVisibility());
+        assertEquals(View.VISIBLE, binding.toolbar.layoutEdit.getVisibility());
+
+        binding.toolbar.backButton.performClick();
+        Intent request = answer(editor, KeyboardActivity.class,
+                new Intent().putExtra("text", "بدلا").putExtra("hasEditedText", true));
+        assertEquals("پہلا", request.getStringExtra("editedText"));
+        assertEquals("بدلا", first.textView.getText().toString());
+        assertEquals("دوسرا", second.textView.getText().toString());
+
+        first.deleteButton.performClick();
+        assertEquals(-1, binding.layoutViewHolder.indexOfChild(first));
+        assertNotEquals(-1, binding.layoutViewHolder.indexOfChild(second));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedBackgroundReplacesThePhoto() throws Exception {
+        EditorActivity editor = open(png(Color.RED).toString());
+        MainScreenBinding binding = editor.getBinding();
+        assertEquals(Color.RED, photoColor(binding));
+
+        binding.bottomBar.performClick();
+        Intent request = answer(editor, BackgroundsActivity.class,
+                new Intent().putExtra("uri", png(Color.BLUE).toString()));
+
+        assertTrue(request.getBooleanExtra("isComeFromBackgroundActivity", false));
+        assertEquals(Color.BLUE, photoColor(binding));
+    }
+
+    @Test
+    public void anOutlineColourSetsTheStickerStrokeColour() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        MainScreenBinding binding = editor.getBinding();
+        ResizableStickerView sticker = type(editor, "رنگ");
+        sticker.performClick();
+        idle();
+
+        ((View) binding.toolbar.layoutTab.tabImageViews.get(1)).performClick();
+        idle();
+        assertEquals(1, binding.toolbar.viewPager.getCurrentItem());
+        TextStyleFragment page = null;
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TextStyleFragment) {
+                page = (TextStyleFragment) fragment;
+            }
+        }
+        assertNotNull(page);
+        page.getBinding().layoutTabTexts.getTabAt(1).select();
+        idle();
+        RecyclerView colours = ((LayoutColorOutlineBinding) page.layoutSlider.tabViews.get(1)).rvOutlineColors;
+        colours.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        colours.layout(0, 0, 1000, 100);
+        ColorItemHolder red = (ColorItemHolder) ((adapter.BindingViewHolder) colours.findViewHolderForAdapterPosition(3)).binding;
+        red.roundLayout.performClick();
+
+        assertEquals(Color.parseColor("#F44336"), sticker.textView.getStrokeColor());
+        assertEquals(3, sticker.textRecord.textOutlinePosition);
+    }
+
+    @Test
+    public void theLayerFragmentTintsTheOverlayAndBackRemovesIt() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        MainScreenBinding binding = editor.getBinding();
+
+        binding.footer.performClick();
+        idle();
+        LayerColorFragment layer = (LayerColorFragment) editor.getSupportFragmentManager()
+                .findFragmentById(binding.fragmentContainer.getId());
+        assertNotNull(layer);
+        assertEquals(View.VISIBLE, binding.fragmentContainer.getVisibility());
+        RecyclerView colours = ((app.ui.binding.ItemView) layer.getBinding()).rvColors;
+        colours.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        colours.layout(0, 0, 1000, 100);
+        ColorItemBinding blue = (ColorItemBinding) ((adapter.BindingViewHolder) colours.findViewHolderForAdapterPosition(7)).binding;
+        blue.clickTarget.performClick();
+        assertEquals(View.VISIBLE, binding.secondaryImage.getVisibility());
+        assertEquals(Color.parseColor("#2196F3"), ((ColorDrawable) binding.secondaryImage.getBackground()).getColor());
+
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(layer.isAdded());
+        assertEquals(View.GONE, binding.fragmentContainer.getVisibility());
+        assertFalse(editor.isFinishing());
+
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void saveWritesAPngToPicturesQalamAndOpensThePreview() throws Exception {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        MainScreenBinding binding = editor.getBinding();
+        ResizableStickerView sticker = type(editor, "محفوظ");
+        sticker.performClick();
+        ShadowContentResolver resolver = shadowOf(editor.getContentResolver());
+
+        binding.closeButton.performClick();
+        idle();
+
+        ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals("Pictures/Qalam", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".png"));
+        assertEquals(View.GONE, sticker.deleteButton.getVisibility());
+        Intent preview = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PreviewImageActivity.class.getName(), preview.getComponent().getClassName());
+        byte[] bytes = new byte[4];
+        try (InputStream in = editor.getContentResolver().openInputStream(Uri.parse(preview.getStringExtra("savedImageUri")))) {
+            assertEquals(4, in.read(bytes));
+        }
+        assertEquals("PNG", new String(bytes, 1, 3, StandardCharsets.US_ASCII));
+    }
+}

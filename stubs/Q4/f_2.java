@@ -1,0 +1,11 @@
+// Stand-in for viewpager2's FragmentStateAdapter.FragmentMaxLifecycleEnforcer (internal to the served library): what CallbackDispatcher2 type 1 calls.
+package Q4;
+
+public class f_2 {
+    public boolean updated;
+
+    /** Brings the pages' maximum lifecycle up to date (updateFragmentMaxLifecycle). */
+    public void c(boolean dataSetChanged) {
+        updated = true;
+    }
+}

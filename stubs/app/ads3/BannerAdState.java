@@ -1,0 +1,14 @@
+// Stand-in for androidx.browser's custom-tabs callback binder as the ads SDK wraps it (not served in this form): the binder that carries the SDK's callback delegate.
+package app.ads3;
+
+import android.os.Binder;
+
+import com.google.android.gms.internal.ads.C7;
+
+public class BannerAdState extends Binder {
+    public final C7 delegate;
+
+    public BannerAdState(C7 delegate) {
+        this.delegate = delegate;
+    }
+}

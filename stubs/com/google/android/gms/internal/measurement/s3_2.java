@@ -1,0 +1,8 @@
+// Stand-in for play-services-measurement (not served here): a group of flags with their defaults.
+package com.google.android.gms.internal.measurement;
+
+public final class s3_2 implements p3_2 {
+    public static final Flag a = new Flag(Boolean.FALSE);
+    public static final Flag b = new Flag(Boolean.FALSE);
+    public static final Flag c = new Flag(Boolean.FALSE);
+}

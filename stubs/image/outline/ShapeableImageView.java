@@ -1,0 +1,14 @@
+// Stand-in for Material's ShapeableImageView internals (the widget is served, but the fields its outline provider reads are private there): the shape model F, the drawable E built from it, and the bounds y.
+package image.outline;
+
+import android.graphics.RectF;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+import shape.ShapeAppearanceDrawable;
+
+public class ShapeableImageView {
+    public ShapeAppearanceModel F;
+    public ShapeAppearanceDrawable E;
+    public final RectF y = new RectF();
+}

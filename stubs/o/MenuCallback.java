@@ -1,0 +1,10 @@
+// Stand-in for AppCompat's MenuBuilder.Callback as R8 renamed it in this copy: told of item clicks and menu mode changes.
+package o;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+    boolean onMenuItemClick(MenuModel menu, MenuItem item);
+
+    void onMenuModeChange(MenuModel menu);
+}

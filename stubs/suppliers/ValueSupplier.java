@@ -1,0 +1,6 @@
+// Stand-in for play-services-measurement (not served here): a flag supplier.
+package suppliers;
+
+public interface ValueSupplier {
+    Object get();
+}
