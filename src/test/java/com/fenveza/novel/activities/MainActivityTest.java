@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -14,6 +15,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b4.PreferenceLoader;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+import rating.ReviewHelper;
 import bindings.ActivityMainBinding;
 import com.fenveza.novel.models.Brand;
 import info.AppInfo;
@@ -21,7 +26,10 @@ import info.AppInfo;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,5 +130,20 @@ public class MainActivityTest {
         shadowOf(app).checkActivities(true);
         main.btnTwo.performClick();
         assertEquals("No application can handle this request.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theStartRequestsTheReviewFlowAndLaunchesIt() {
+        List<Activity> launched = new ArrayList<>();
+        ReviewHelper.reviewManager = new FakeReviewManager(app) {
+            @Override
+            public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+                launched.add(activity);
+                return super.launchReviewFlow(activity, reviewInfo);
+            }
+        };
+        MainActivity activity = start();
+        ReviewHelper.reviewManager = null;
+        assertEquals(Collections.singletonList(activity), launched);
     }
 }
