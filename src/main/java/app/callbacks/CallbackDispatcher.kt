@@ -222,9 +222,15 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 // Background and shadow opacity are passed without conversion, while the other
                 // sliders truncate their values to whole numbers.
                 layoutColorBackgroundBinding.sbBackgroundOpacity.binding.seekBar.setProgress(textViewStyle2.textBackgroundOpacity)
+                // The panel's shadow state follows the sticker, so the shadow sliders below write back its own values.
+                textStyleFragment.shadowDistance = textViewStyle2.textShadowDistance
+                textStyleFragment.shadowAlpha = textViewStyle2.textShadowOpacity
+                textStyleFragment.shadowAngle = textViewStyle2.textShadowAngle
+                textStyleFragment.shadowRadius = textViewStyle2.textShadowBlur
                 layoutColorShadowBinding.sbShadowDistance.binding.seekBar.setProgress(textViewStyle2.textShadowDistance.toInt())
                 layoutColorShadowBinding.sbShadowOpacity.binding.seekBar.setProgress(textViewStyle2.textShadowOpacity)
-                layoutColorShadowBinding.sbShadowAngle.binding.seekBar.setProgress(textViewStyle2.textShadowAngle.toInt())
+                // The angle is stored in radians and the slider works in degrees.
+                layoutColorShadowBinding.sbShadowAngle.binding.seekBar.setProgress(Math.round(Math.toDegrees(textViewStyle2.textShadowAngle.toDouble())).toInt())
                 layoutColorShadowBinding.sbShadowBlur.binding.seekBar.setProgress(textViewStyle2.textShadowBlur.toInt())
                 return Unit
             }

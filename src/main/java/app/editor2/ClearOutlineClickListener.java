@@ -54,7 +54,7 @@ public final class ClearOutlineClickListener implements View.OnClickListener {
                     // Only ColorDrawable and GradientDrawable backgrounds are cleared, and any
                     // other background is left unchanged.
                     if (textView.getBackground() instanceof ColorDrawable) {
-                        ColorDrawable colorDrawable = (ColorDrawable) textView.getBackground();
+                        ColorDrawable colorDrawable = (ColorDrawable) textView.getBackground().mutate();
                         // This null check cannot fail, since instanceof is already false for null.
                         if (colorDrawable != null) {
                             colorDrawable.setColor(Color.parseColor("#00FFFFFF"));

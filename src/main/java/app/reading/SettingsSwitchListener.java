@@ -9,7 +9,7 @@ import app.ads.AdManager;
 
 /**
  * Routes a settings switch toggle through an interstitial ad; the actual setting change runs as
- * the ReadingModeAction passed along, so it happens only when BannerAdState invokes that callback.
+ * the ReadingModeAction passed along, so it happens only when AdManager.showInterstitialWithCounter invokes that callback.
  */
 public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final ReadingActivity activity;

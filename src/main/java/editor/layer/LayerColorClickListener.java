@@ -193,7 +193,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
                 // Only color and gradient backgrounds are recolored; a background of any other
                 // drawable type is left unchanged.
                 if (textView3.getBackground() instanceof ColorDrawable) {
-                    ColorDrawable colorDrawable = (ColorDrawable) textView3.getBackground();
+                    ColorDrawable colorDrawable = (ColorDrawable) textView3.getBackground().mutate();
                     if (colorDrawable != null) {
                         colorDrawable.setColor(color);
                     }

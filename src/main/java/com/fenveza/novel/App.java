@@ -251,7 +251,7 @@ public final class App extends Application {
         Pair appOpenAdInfo = new Pair("ca-app-pub-0000000000000000/0000000005", appOpen);
         appOpenAds.put("appOpen", appOpenAdInfo);
 
-        // Falls back to an empty ID when the entry or its u field is missing.
+        // Falls back to an empty ID when the entry or its id (getFirst()) is missing.
         String id = "";
         Pair info = (Pair) appOpenAds.get("appOpen");
         if (info != null)

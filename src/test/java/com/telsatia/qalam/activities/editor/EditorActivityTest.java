@@ -48,7 +48,9 @@ import app.editor2.TextStyleFragment;
 import app.ui.binding.ColorItemBinding;
 import app.ui.binding.ColorItemHolder;
 import app.ui.binding.MainScreenBinding;
+import com.telsatia.qalam.databinding.LayoutColorBackgroundBinding;
 import com.telsatia.qalam.databinding.LayoutColorOutlineBinding;
+import com.telsatia.qalam.databinding.LayoutColorShadowBinding;
 import editor.layer.LayerColorFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,17 +160,11 @@ public class EditorActivityTest {
         assertEquals(Color.BLUE, photoColor(binding));
     }
 
-    @Test
-    public void anOutlineColourSetsTheStickerStrokeColour() {
-        EditorActivity editor = open("file:///android_asset/fonts/none.png");
-        MainScreenBinding binding = editor.getBinding();
-        ResizableStickerView sticker = type(editor, "رنگ");
-        sticker.performClick();
+    /** The text style page of the panel, on one of its Text / Outline / Background / Shadow tabs. */
+    private static TextStyleFragment stylePage(EditorActivity editor, int tab) {
+        ((View) editor.getBinding().toolbar.layoutTab.tabImageViews.get(1)).performClick();
         idle();
-
-        ((View) binding.toolbar.layoutTab.tabImageViews.get(1)).performClick();
-        idle();
-        assertEquals(1, binding.toolbar.viewPager.getCurrentItem());
+        assertEquals(1, editor.getBinding().toolbar.viewPager.getCurrentItem());
         TextStyleFragment page = null;
         for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof TextStyleFragment) {
@@ -176,16 +172,63 @@ public class EditorActivityTest {
             }
         }
         assertNotNull(page);
-        page.getBinding().layoutTabTexts.getTabAt(1).select();
+        page.getBinding().layoutTabTexts.getTabAt(tab).select();
         idle();
-        RecyclerView colours = ((LayoutColorOutlineBinding) page.layoutSlider.tabViews.get(1)).rvOutlineColors;
+        return page;
+    }
+
+    private static void pickColour(RecyclerView colours, int position) {
         colours.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         colours.layout(0, 0, 1000, 100);
-        ColorItemHolder red = (ColorItemHolder) ((adapter.BindingViewHolder) colours.findViewHolderForAdapterPosition(3)).binding;
-        red.roundLayout.performClick();
+        ((ColorItemHolder) ((adapter.BindingViewHolder) colours.findViewHolderForAdapterPosition(position)).binding).roundLayout.performClick();
+    }
+
+    @Test
+    public void anOutlineColourSetsTheStickerStrokeColour() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        ResizableStickerView sticker = type(editor, "رنگ");
+        sticker.performClick();
+        idle();
+        TextStyleFragment page = stylePage(editor, 1);
+        pickColour(((LayoutColorOutlineBinding) page.layoutSlider.tabViews.get(1)).rvOutlineColors, 3);
 
         assertEquals(Color.parseColor("#F44336"), sticker.textView.getStrokeColor());
         assertEquals(3, sticker.textRecord.textOutlinePosition);
+    }
+
+    @Test
+    public void aBackgroundColourColoursOnlyTheSelectedSticker() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        ResizableStickerView other = type(editor, "ایک");
+        ResizableStickerView sticker = type(editor, "دو");
+        sticker.performClick();
+        idle();
+        TextStyleFragment page = stylePage(editor, 2);
+        pickColour(((LayoutColorBackgroundBinding) page.layoutSlider.tabViews.get(2)).rvColors, 3);
+
+        assertEquals(Color.parseColor("#F44336"), ((ColorDrawable) sticker.textView.getBackground()).getColor());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) other.textView.getBackground()).getColor());
+    }
+
+    @Test
+    public void selectingAStickerBringsTheShadowSlidersToItsValuesWithoutChangingThem() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        ResizableStickerView first = type(editor, "ایک");
+        first.performClick();
+        idle();
+        LayoutColorShadowBinding shadow = (LayoutColorShadowBinding) stylePage(editor, 3).layoutSlider.tabViews.get(3);
+        shadow.sbShadowAngle.getBinding().seekBar.setProgress(90);
+        shadow.sbShadowDistance.getBinding().seekBar.setProgress(12);
+        ResizableStickerView second = type(editor, "دو");
+        second.performClick();
+        idle();
+        first.performClick();
+        idle();
+
+        assertEquals(Math.toRadians(90), first.textRecord.textShadowAngle, 1e-4);
+        assertEquals(12f, first.textRecord.textShadowDistance, 0f);
+        assertEquals(0f, second.textRecord.textShadowDistance, 0f);
+        assertEquals(90, shadow.sbShadowAngle.getBinding().seekBar.getProgress());
     }
 
     @Test
