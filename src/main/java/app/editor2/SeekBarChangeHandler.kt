@@ -8,7 +8,7 @@ import app.ui.binding.SeekBarLabelBinding
 
 /**
  * Mode picks the behaviour: 0 opacity, 1 stroke width, 2 background opacity, any other value font
- * size on a BannerAdState target.
+ * size on a BaseEditorFragment target.
  */
 class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
     private val mode: Int

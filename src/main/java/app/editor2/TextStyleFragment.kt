@@ -281,7 +281,7 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
         fragment.editorActivity?.apply {
             val radius = fragment.shadowRadius
             val alpha = fragment.shadowAlpha
-            // The values are written to textStyle before the preview check, so the style keeps the
+            // The values are written to record before the preview check, so the style keeps the
             // slider state even when no shadow is visible.
             record.textShadowBlur = radius
             record.textShadowOpacity = alpha

@@ -44,8 +44,7 @@ public final class FragmentVisibilityAction extends Lambda implements Function0 
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.remove(layerColorFragment2);
-                    // commitInternal(false) is the plain commit path, so it throws if the activity
-                    // state has already been saved.
+                    // A plain commit, so it throws if the activity state has already been saved.
                     transaction.commit();
                     FragmentContainerView fragmentContainerView = ((MainScreenBinding) this.host.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainerView");

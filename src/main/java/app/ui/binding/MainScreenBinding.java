@@ -44,7 +44,7 @@ public final class MainScreenBinding
     public final LinearLayout bottomBar;
 
     /**
-     * The toolbar field is typed as PreferenceHolder, not as a view or ToolbarBinding.
+     * The toolbar field is the edit panel's ToolbarBinding.
      */
     @NonNull
     public final ToolbarBinding toolbar;
@@ -94,7 +94,7 @@ public final class MainScreenBinding
         this.footer = footer;
         sidebar = leftSide;
         overlay = bannerOverBox;
-        // The argument named layoutOverlay becomes container, while bannerOverBox becomes overlay.
+        // The argument named layoutOverlay becomes layoutViewHolder, while bannerOverBox becomes overlay.
         layoutViewHolder = layoutOverlay;
         closeFragmentButton = closeLayer;
     }
