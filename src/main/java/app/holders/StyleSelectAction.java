@@ -3,6 +3,8 @@ package app.holders;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenveza.novel.activities.ReadingActivity;
 
 import app.callbacks.ResizableStickerView;
@@ -35,7 +37,7 @@ public final class StyleSelectAction implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BookmarkAdapter bookmarkAdapter = (BookmarkAdapter) adapter;
-                Bookmark bookmark = bookmarkAdapter.items.get(position);
+                Bookmark bookmark = bookmarkAdapter.items.get(((RecyclerView.ViewHolder) holder).getBindingAdapterPosition());
                 Intent intent = new Intent(bookmarkAdapter.activity, ReadingActivity.class);
                 intent.putExtra("isFromBookmark", true);
                 // The page is stored as text; the reading screen reads it as an int.

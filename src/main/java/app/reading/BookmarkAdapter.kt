@@ -39,8 +39,7 @@ class BookmarkAdapter(
                 // on the row's bookmark.
                 image.setOnClickListener(BookmarkDeleteListener(activity, bookmark, 1))
             }
-            // The row click captures the bound position, which becomes out of date if items are
-            // removed without rebinding.
+            // The row click reads the row's current position when it is tapped.
             binding.root.setOnClickListener(StyleSelectAction(this@BookmarkAdapter, position, this, 0))
         }
     }

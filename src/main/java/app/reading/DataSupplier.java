@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument supplier that picks one of three activity accessors by i; 0 and 3 give c(), 1 and
- * 4 give e(), and every other value gives d().
+ * Zero-argument supplier that picks one of three activity accessors by i; 0 and 3 give the default
+ * view-model factory, 1 and 4 the view-model store, and every other value the creation extras.
  */
 public final class DataSupplier extends Lambda implements Function0 {
     public DataSupplier(ComponentActivity activity, int i) {

@@ -13,13 +13,13 @@ class LayoutClickListener(
     @JvmField val id: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Id 0 shows the bottom bar and posts the transformation; other ids hide it.
+        // Id 0 shows the settings overlay and posts the transformation; other ids hide it.
         if (id == 0) {
-            // The bar visibility changes only when the layout's w flag is false.
+            // The overlay visibility changes only while the layout is not transforming.
             if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = 0
             val group = layout.parent as ViewGroup
             // Posting defers the transformation until the parent group's next message-queue turn.
-            layout.startTransform(group)
+            group.post { layout.startTransform(group) }
         } else {
             if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = 8
             layout.finishTransform()

@@ -42,7 +42,7 @@ public final class BookmarkActivity extends BaseBindingActivity {
       // Passes the layout resource for the bookmarks screen to the base binding activity.
       super(2131558429);
       DataSupplier owner$iv$iv = new DataSupplier(this, 0);
-      // The view model is created lazily on first c(). The three suppliers differ only by their
+      // The view model is created lazily on first getValue(). The three suppliers differ only by their
       // index argument.
       this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new DataSupplier(this, 1), owner$iv$iv,
               new DataSupplier(this, 2));

@@ -69,11 +69,14 @@ public class BookmarkActivityTest {
     @Test
     public void deleteRemovesThatBookmarkAndTheListFollows() throws Exception {
         insert("3", "1");
-        RecyclerView list = list(open());
+        BookmarkActivity activity = open();
+        RecyclerView list = list(activity);
         waitFor(() -> list.getChildCount() == 2);
         list.getChildAt(0).findViewById(R.id.bookmark_delete_button).performClick();
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Page # 1 ", pageText(list, 0));
+        list.getChildAt(0).performClick();
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("selectedBookmark", -1));
     }
 
     @Test
