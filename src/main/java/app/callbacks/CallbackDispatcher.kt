@@ -70,8 +70,7 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 val allProducts = value as List<Nothing>?
                 allProducts!!
                 val bookmarkActivity = this.receiver as BookmarkActivity
-                // An empty result only shows the empty view; the adapter keeps whatever items it
-                // already had.
+                // An empty result clears the rows and shows the empty view.
                 if (!allProducts.isEmpty()) {
                     val bookmarkAdapter = bookmarkActivity.bookmarkAdapter
                     // The trigger is created before the item list is replaced, and both callbacks
@@ -84,6 +83,8 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                     executionTrigger.dispatchUpdatesTo(ResultHandler(5))
                     (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(View.GONE)
                 } else {
+                    bookmarkActivity.bookmarkAdapter.items.clear()
+                    bookmarkActivity.bookmarkAdapter.notifyDataSetChanged()
                     (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(View.VISIBLE)
                 }
                 return Unit

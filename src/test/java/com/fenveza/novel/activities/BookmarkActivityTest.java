@@ -77,6 +77,9 @@ public class BookmarkActivityTest {
         assertEquals("Page # 1 ", pageText(list, 0));
         list.getChildAt(0).performClick();
         assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("selectedBookmark", -1));
+        list.getChildAt(0).findViewById(R.id.bookmark_delete_button).performClick();
+        waitFor(() -> list.getChildCount() == 0);
+        assertEquals(View.VISIBLE, ((RecyclerBinding) activity.getBinding()).container.getVisibility());
     }
 
     @Test
