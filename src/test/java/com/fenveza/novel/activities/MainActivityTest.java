@@ -21,6 +21,9 @@ import com.google.android.play.core.review.testing.FakeReviewManager;
 import rating.ReviewHelper;
 import bindings.ActivityMainBinding;
 import com.fenveza.novel.models.Brand;
+import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
+import com.telsatia.qalam.activities.posts.PostsActivity;
+import com.telsatia.qalam.activities.saved.SavedImagesActivity;
 import info.AppInfo;
 
 import java.io.File;
@@ -122,6 +125,9 @@ public class MainActivityTest {
         assertEquals(AppInfo.link, clicked(main.btnSix).getDataString());
         assertTrue(clicked(main.btnSeven).getStringExtra(Intent.EXTRA_TEXT).contains(AppInfo.link));
         assertEquals(developerPage, clicked(main.btnEight).getDataString());
+        assertEquals(BackgroundsActivity.class.getName(), clicked(main.btnNine).getComponent().getClassName());
+        assertEquals(PostsActivity.class.getName(), clicked(main.btnTen).getComponent().getClassName());
+        assertEquals(SavedImagesActivity.class.getName(), clicked(main.btnEleven).getComponent().getClassName());
     }
 
     @Test
