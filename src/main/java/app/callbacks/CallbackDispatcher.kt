@@ -70,23 +70,17 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 val allProducts = value as List<Nothing>?
                 allProducts!!
                 val bookmarkActivity = this.receiver as BookmarkActivity
-                // An empty result clears the rows and shows the empty view.
-                if (!allProducts.isEmpty()) {
-                    val bookmarkAdapter = bookmarkActivity.bookmarkAdapter
-                    // The trigger is created before the item list is replaced, and both callbacks
-                    // are attached after the swap.
-                    val executionTrigger = DiffUtil.calculateDiff(BookmarkUpdateTask(bookmarkAdapter, allProducts))
-                    val items = bookmarkAdapter.items
-                    items.clear()
-                    items.addAll(allProducts)
-                    executionTrigger.dispatchUpdatesTo(AdapterListUpdateCallback(bookmarkAdapter))
-                    executionTrigger.dispatchUpdatesTo(ResultHandler(5))
-                    (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(View.GONE)
-                } else {
-                    bookmarkActivity.bookmarkAdapter.items.clear()
-                    bookmarkActivity.bookmarkAdapter.notifyDataSetChanged()
-                    (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(View.VISIBLE)
-                }
+                // The rows always follow the result; an empty one also shows the empty view.
+                val bookmarkAdapter = bookmarkActivity.bookmarkAdapter
+                // The trigger is created before the item list is replaced, and both callbacks
+                // are attached after the swap.
+                val executionTrigger = DiffUtil.calculateDiff(BookmarkUpdateTask(bookmarkAdapter, allProducts))
+                val items = bookmarkAdapter.items
+                items.clear()
+                items.addAll(allProducts)
+                executionTrigger.dispatchUpdatesTo(AdapterListUpdateCallback(bookmarkAdapter))
+                executionTrigger.dispatchUpdatesTo(ResultHandler(5))
+                (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(if (allProducts.isEmpty()) View.VISIBLE else View.GONE)
                 return Unit
             }
             3 -> {
