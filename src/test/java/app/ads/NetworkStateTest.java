@@ -38,4 +38,24 @@ public class NetworkStateTest {
         }
         assertFalse(NetworkStatus.isAvailable.get());
     }
+
+    @Test
+    public void losingOneOfTwoNetworksKeepsTheAppOnline() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowConnectivityManager connectivity = shadowOf(app.getSystemService(ConnectivityManager.class));
+        AdManager.init(app);
+
+        Network wifi = ShadowNetwork.newInstance(1);
+        Network cellular = ShadowNetwork.newInstance(2);
+        for (ConnectivityManager.NetworkCallback callback : connectivity.getNetworkCallbacks()) {
+            callback.onAvailable(cellular);
+            callback.onAvailable(wifi);
+            callback.onLost(cellular);
+        }
+        assertTrue(NetworkStatus.isAvailable.get());
+        for (ConnectivityManager.NetworkCallback callback : connectivity.getNetworkCallbacks()) {
+            callback.onLost(wifi);
+        }
+        assertFalse(NetworkStatus.isAvailable.get());
+    }
 }
