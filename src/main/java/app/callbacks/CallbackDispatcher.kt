@@ -129,6 +129,8 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                         keyboardActivity3.languagePopup.dismiss()
                     }
                 }
+                // A layout chosen here ends the one-key capitals layout.
+                (this.receiver as KeyboardActivity).isShiftLocked = false
                 return Unit
             }
             6 -> {

@@ -52,9 +52,7 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                     double sqrt = Math.sqrt((i6 * i6) + (i5 * i5));
                     // Project the drag onto the sticker's rotated axes.
                     int cos = (int) (Math.cos(Math.toRadians(degrees - resizableStickerView.self.getRotation())) * sqrt);
-                    // The vertical part is scaled by a length built from the horizontal part and
-                    // the raw dy, not by the full drag length.
-                    int sin = (int) (Math.sin(Math.toRadians(degrees - resizableStickerView.self.getRotation())) * Math.sqrt((cos * cos) + (i6 * i6)));
+                    int sin = (int) (Math.sin(Math.toRadians(degrees - resizableStickerView.self.getRotation())) * sqrt);
                     // The size grows by twice the offset while the margin moves back by one
                     // offset, so the sticker grows evenly around its centre; for example cos = 20
                     // adds 40 px of width and shifts left by 20.

@@ -34,10 +34,11 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 if (action == 0) {
                     view.setPressed(true);
                     ((UrduKeyboard) this.listener).getClass();
-                    throw null;
                 } else if (action == 1 || action == 5 || action == 6) {
                     view.setPressed(false);
-                    UrduKeyboard.keyPopup.dismiss();
+                    if (UrduKeyboard.keyPopup != null) {
+                        UrduKeyboard.keyPopup.dismiss();
+                    }
                 } else {
                     return false;
                 }

@@ -372,11 +372,9 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 ShapeImageBinding binding6 = (ShapeImageBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
                 Intrinsics.checkNotNullParameter(binding6, "bindingAdapter");
-                // Only the first row gets a background resource; because holders are recycled, a
-                // reused holder keeps it at other positions.
-                if (position == 0) {
-                    binding6.footer.setBackgroundResource(2131231091);
-                }
+                // Only the first row gets a background resource; a recycled holder loses it at
+                // other positions.
+                binding6.footer.setBackgroundResource(position == 0 ? 2131231091 : 0);
                 binding6.image.setBackgroundColor(Color.parseColor((String) item));
                 return;
 

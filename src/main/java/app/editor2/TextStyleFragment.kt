@@ -123,12 +123,12 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
     fun setupSeekBars(binding : ViewBinding?){
         when(binding){
             is LayoutColorTextBinding -> {
-                // The label starts at "20" while the progress starts at 100. The first
-                // onProgressChanged overwrites the label with the real progress.
+                // The label starts at the starting progress, 100; each onProgressChanged
+                // writes the new progress into it.
                 with(binding.seekBar.binding) {
                     seekBar.progress = 100
                     seekBar.max = 255
-                    subtitle.text = "20"
+                    subtitle.text = "100"
                     seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
                         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                             subtitle.text = "$progress"

@@ -51,9 +51,13 @@ public final class DialogClickListener implements View.OnClickListener {
 
         String pageNumberText =String.valueOf(((DialogPageSelectionBinding)target).pageInput.getText());
         if (pageNumberText.length()>0){
-            // parseInt throws on input that isn't a number or doesn't fit an int; only emptiness
-            // is checked before this.
-            int pageNumber = Integer.parseInt(pageNumberText);
+            int pageNumber;
+            try {
+                pageNumber = Integer.parseInt(pageNumberText);
+            } catch (NumberFormatException e) {
+                // Text that isn't a number or doesn't fit an int is no page of the novel either.
+                pageNumber = 0;
+            }
             int totalPages = ((ReadingActivity)data).pdfView.getPageCount();
             // Valid range is 1 to getPageCount(); the jump uses a zero-based index, so page 1 goes
             // to index 0.

@@ -18,8 +18,10 @@ public final class PageTurnTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // Chaining a new timer keeps scrolling going past the 200 s limit.
-        new PageTurnTimer(this.activity).start();
+        // Chaining a new timer keeps scrolling going past the 200 s limit; the screen holds the
+        // running one, to cancel it when the screen is destroyed.
+        this.activity.pageTurnTimer = new PageTurnTimer(this.activity);
+        this.activity.pageTurnTimer.start();
     }
 
     @Override

@@ -63,6 +63,7 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
     public int scrollDirection;
     public float scrollProgress;
     public boolean isAutoScrolling;
+    public PageTurnTimer pageTurnTimer;
     public final float minDelta;
     public int scrollStep;
     public boolean pageChanged;
@@ -145,6 +146,13 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        // The auto-scroll timer would tick on after the screen, holding it.
+        this.pageTurnTimer.cancel();
+        super.onDestroy();
+    }
+
     /** The viewer's page change: remembers the page here and for the next start. */
     @Override
     public final void onPageChanged(int page, int pageCount) {
@@ -192,7 +200,7 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
         this.eyeProtectionListener = new SettingsSwitchListener(this, 3);
         this.alwaysOnDisplayListener = new SettingsSwitchListener(this, 4);
 
-        PageTurnTimer pageTurnTimer = new PageTurnTimer(this);
+        this.pageTurnTimer = new PageTurnTimer(this);
         pageTurnTimer.start();
 
         boolean isNightMode;

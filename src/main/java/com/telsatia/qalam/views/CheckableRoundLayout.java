@@ -40,6 +40,15 @@ public final class CheckableRoundLayout extends RoundedCornerLayout implements C
     }
 
     @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
+        if (this.checked) {
+            mergeDrawableStates(drawableState, new int[]{android.R.attr.state_checked});
+        }
+        return drawableState;
+    }
+
+    @Override
     public final void toggle() {
         // Toggle flips the state and always refreshes, unlike setChecked.
         this.checked = !this.checked;

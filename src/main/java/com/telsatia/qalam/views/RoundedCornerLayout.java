@@ -154,6 +154,8 @@ public class RoundedCornerLayout extends RelativeLayout {
             paint.setShader(new LinearGradient(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), CollectionsKt.toIntArray(colors), null, Shader.TileMode.CLAMP));
         }
         canvas.drawPath(path, paint);
+        // The stroke and a later solid fill are painted in their own colour, not the gradient.
+        paint.setShader(null);
         // Children are drawn after clipping, so they cannot paint outside the rounded shape.
         canvas.clipPath(path);
         super.dispatchDraw(canvas);
@@ -175,9 +177,7 @@ public class RoundedCornerLayout extends RelativeLayout {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(strokeColor);
-        // The non-circular stroke uses the general corner radius, not the per-corner radii, so it
-        // can differ from the clip shape.
-        float f7 = cornerRadius;
-        canvas.drawRoundRect(bounds, f7, f7, paint);
+        // The non-circular stroke follows the per-corner radii of the clip shape.
+        canvas.drawPath(path, paint);
     }
 }

@@ -24,12 +24,12 @@ public class StrokeTextView extends AppCompatTextView {
         super(context, attributeSet);
         strokeEnabled = false;
         strokeWidth = 0.0f;
-        // The TypedArray here is never recycled.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.StrokeTextView);
         strokeEnabled = obtainStyledAttributes.getBoolean(0, false);
         strokeWidth = obtainStyledAttributes.getFloat(2, 0.0f);
         // The stroke colour defaults to -1, which is opaque white as an ARGB int.
         strokeColor = obtainStyledAttributes.getColor(1, -1);
+        obtainStyledAttributes.recycle();
     }
 
     public int getStrokeColor() {

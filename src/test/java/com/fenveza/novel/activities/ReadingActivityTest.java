@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,6 +132,17 @@ public class ReadingActivityTest {
     }
 
     @Test
+    public void theAutoScrollTimerEndsWithTheScreenAlsoAfterItsFirst200Seconds() throws Exception {
+        ActivityController<ReadingActivity> controller = Robolectric.buildActivity(ReadingActivity.class, intent()).setup();
+        waitFor(() -> controller.get().pdfView.getPageCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(201));
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void bookmarkButtonStoresTheCurrentPage() throws Exception {
         ReadingActivity activity = open(intent().putExtra("isFromBookmark", true).putExtra("selectedBookmark", 2));
         binding(activity).backButton.performClick();
@@ -172,7 +184,7 @@ public class ReadingActivityTest {
         TextInputLayout inputLayout = dialog.findViewById(R.id.page_input_layout);
         View go = dialog.findViewById(R.id.page_go_button);
 
-        for (String page : new String[] {"0", "6"}) {
+        for (String page : new String[] {"0", "6", "99999999999"}) {
             inputLayout.setError(null);
             input.setText(page);
             go.performClick();

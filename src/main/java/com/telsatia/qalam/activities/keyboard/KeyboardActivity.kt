@@ -213,6 +213,7 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         else if(primaryCode == -8){
             currentKeyboard = Keyboard(this, R.xml.urdu_large_keyboard)
             urduKeyboardView.keyboard = currentKeyboard
+            isShiftLocked = false
         }
         else if(primaryCode == -9){
             currentKeyboard = Keyboard(this, R.xml.urdu_number_keyboard)
@@ -223,6 +224,7 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         else if(primaryCode == -10){
             currentKeyboard = Keyboard(this, R.xml.english_keyboard)
             urduKeyboardView.keyboard = currentKeyboard
+            isAlternateMode = false
         }
         else if(primaryCode == -800){
             currentKeyboard = Keyboard(this, R.xml.urdu_large_emoji_keyboard)

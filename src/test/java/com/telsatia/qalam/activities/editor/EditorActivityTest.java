@@ -12,21 +12,26 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telsatia.qalam.R;
 import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
 import com.telsatia.qalam.activities.keyboard.KeyboardActivity;
 import com.telsatia.qalam.activities.lines.NovelLinesActivity;
 import com.telsatia.qalam.activities.preview.PreviewImageActivity;
+import com.telsatia.qalam.views.CheckableRoundLayout;
+import com.telsatia.qalam.views.RoundedCornerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.callbacks.ResizableStickerView;
 import app.editor2.TextStyleFragment;
@@ -229,6 +235,29 @@ public class EditorActivityTest {
         assertEquals(12f, first.textRecord.textShadowDistance, 0f);
         assertEquals(0f, second.textRecord.textShadowDistance, 0f);
         assertEquals(90, shadow.sbShadowAngle.getBinding().seekBar.getProgress());
+    }
+
+    /** The font row's rounded frame (no fill colour in its layout) and a colour cell's checkable frame. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void roundFramesStrokeInTheirColourAndShowTheirCheckedState() {
+        EditorActivity editor = open("file:///android_asset/fonts/none.png");
+        RoundedCornerLayout frame = LayoutInflater.from(editor).inflate(R.layout.item_font, null).findViewById(R.id.layoutName);
+        frame.setStrokeWidth(20f);
+        frame.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 100, 100);
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        frame.draw(new Canvas(bitmap));
+        assertEquals(editor.getColor(R.color.editor_accent), bitmap.getPixel(50, 2));
+        frame.setFillColor(Color.RED);
+        frame.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(50, 20));
+
+        CheckableRoundLayout cell = LayoutInflater.from(editor).inflate(R.layout.item_text_color, null).findViewById(R.id.layoutMain);
+        cell.setChecked(true);
+        assertTrue(Arrays.stream(cell.getDrawableState()).anyMatch(state -> state == android.R.attr.state_checked));
+        cell.toggle();
+        assertFalse(Arrays.stream(cell.getDrawableState()).anyMatch(state -> state == android.R.attr.state_checked));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.inputmethodservice.Keyboard;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.telsatia.qalam.R;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.callbacks.ViewTouchListener;
 import b4.PreferenceLoader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,42 @@ public class KeyboardActivityTest {
         press(keyboard, "اردو");
         assertEquals('ق', firstKey(keyboard));
         assertEquals("آa۵", text(keyboard));
+    }
+
+    @Test
+    public void aOneKeyLayoutLeftOtherwiseNoLongerChoosesTheLayoutAfterTheNextKey() {
+        PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_ALPHABETIC").commit();
+        KeyboardActivity keyboard = open(null);
+        press(keyboard, "⇧");
+        press(keyboard, "اب");
+        press(keyboard, "abc");
+        press(keyboard, "a");
+        assertEquals('q', firstKey(keyboard));
+
+        press(keyboard, "۱۲۳");
+        press(keyboard, "abc");
+        press(keyboard, "اردو");
+        press(keyboard, "ق");
+        assertEquals('ق', firstKey(keyboard));
+
+        press(keyboard, "🌐");
+        keyboard.popUpView.findViewById(R.id.imageToText).performClick();
+        press(keyboard, "⇧");
+        press(keyboard, "🌐");
+        keyboard.popUpView.findViewById(R.id.screenRecord).performClick();
+        press(keyboard, "a");
+        assertEquals('q', firstKey(keyboard));
+        assertEquals("aقa", text(keyboard));
+    }
+
+    @Test
+    public void aKeyViewIsPressedWhileTouched() {
+        KeyboardActivity keyboard = open(null);
+        ViewTouchListener listener = new ViewTouchListener(keyboard.urduKeyboardView, 0);
+        assertTrue(listener.onTouch(keyboard.urduKeyboardView, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0)));
+        assertTrue(keyboard.urduKeyboardView.isPressed());
+        assertTrue(listener.onTouch(keyboard.urduKeyboardView, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0)));
+        assertFalse(keyboard.urduKeyboardView.isPressed());
     }
 
     @Test
