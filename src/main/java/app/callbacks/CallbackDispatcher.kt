@@ -1,5 +1,7 @@
 package app.callbacks
 
+import com.telsatia.qalam.R
+
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import android.inputmethodservice.Keyboard
@@ -104,7 +106,7 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 when ((value as KeyboardLanguage).ordinal) {
                     0 -> {
                         val keyboardActivity = this.receiver as KeyboardActivity
-                        keyboardActivity.currentKeyboard = Keyboard(keyboardActivity, 2132082695)
+                        keyboardActivity.currentKeyboard = Keyboard(keyboardActivity, R.xml.english_keyboard)
                         keyboardActivity.urduKeyboardView.setKeyboard(keyboardActivity.currentKeyboard)
                         // Only the English layout turns on the automatic return to the default
                         // layout.
@@ -116,14 +118,14 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                     }
                     1 -> {
                         val keyboardActivity2 = this.receiver as KeyboardActivity
-                        keyboardActivity2.currentKeyboard = Keyboard(keyboardActivity2, 2132082702)
+                        keyboardActivity2.currentKeyboard = Keyboard(keyboardActivity2, R.xml.urdu_phonetic_qwerty)
                         keyboardActivity2.urduKeyboardView.setKeyboard(keyboardActivity2.currentKeyboard)
                         PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_PHONETIC").apply()
                         keyboardActivity2.languagePopup.dismiss()
                     }
                     2 -> {
                         val keyboardActivity3 = this.receiver as KeyboardActivity
-                        keyboardActivity3.currentKeyboard = Keyboard(keyboardActivity3, 2132082699)
+                        keyboardActivity3.currentKeyboard = Keyboard(keyboardActivity3, R.xml.urdu_large_keyboard)
                         keyboardActivity3.urduKeyboardView.setKeyboard(keyboardActivity3.currentKeyboard)
                         PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_ALPHABETIC").apply()
                         keyboardActivity3.languagePopup.dismiss()

@@ -1,5 +1,7 @@
 package app.editor2;
 
+import com.telsatia.qalam.R;
+
 import app.ui.binding.ConstraintIconBinding;
 import app.ui.binding.ShapeImageBinding;
 import app.ui.binding.RoundedTextBinding;
@@ -88,14 +90,14 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
     public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         switch (this.kind) {
             case 0:
-                View view = inflater.inflate(2131558474, parent, false);
+                View view = inflater.inflate(R.layout.item_font, parent, false);
                 // Holds the ID checked last so the exception below can name the view that was
                 // absent.
-                int i2 = 2131362170;
-                RoundedCornerLayout outContainer = (RoundedCornerLayout) ViewBindings.findChildViewById(view, 2131362170);
+                int i2 = R.id.layoutName;
+                RoundedCornerLayout outContainer = (RoundedCornerLayout) ViewBindings.findChildViewById(view, R.id.layoutName);
                 if (outContainer != null) {
-                    i2 = 2131362523;
-                    TextView outName = (TextView) ViewBindings.findChildViewById(view, 2131362523);
+                    i2 = R.id.tvFont;
+                    TextView outName = (TextView) ViewBindings.findChildViewById(view, R.id.tvFont);
                     if (outName != null) {
                         return new RoundedTextBinding((RelativeLayout) view, outContainer, outName);
                     }
@@ -105,17 +107,17 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
 
             case 1:
-                View view2 = inflater.inflate(2131558476, parent, false);
-                int i3 = 2131362125;
+                View view2 = inflater.inflate(R.layout.item_line, parent, false);
+                int i3 = R.id.ivBullet;
                 // These views are only checked for presence and are not kept in the binding.
-                if ((AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362125) != null) {
-                    i3 = 2131362141;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362141) != null) {
-                        i3 = 2131362150;
-                        AppCompatImageView outIvRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362150);
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.ivBullet) != null) {
+                    i3 = R.id.ivLineMark;
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.ivLineMark) != null) {
+                        i3 = R.id.iv_posts;
+                        AppCompatImageView outIvRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.iv_posts);
                         if (outIvRightArrow != null) {
-                            i3 = 2131362528;
-                            MaterialTextView outTvPoetry = (MaterialTextView) ViewBindings.findChildViewById(view2, 2131362528);
+                            i3 = R.id.tvLine;
+                            MaterialTextView outTvPoetry = (MaterialTextView) ViewBindings.findChildViewById(view2, R.id.tvLine);
                             if (outTvPoetry != null) {
                                 return new IconTextBinding((LinearLayout) view2, outIvRightArrow, outTvPoetry);
                             }
@@ -133,24 +135,24 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 return IconItemBinding.inflate(inflater, (RecyclerView) parent);
 
             case 4:
-                View view3 = inflater.inflate(2131558475, parent, false);
-                int i4 = 2131362073;
+                View view3 = inflater.inflate(R.layout.item_layer_color, parent, false);
+                int i4 = R.id.frameColor;
                 // Only colorView, checkedView and clickTarget are kept; the other lookups just
                 // verify that the layout has them.
-                if ((ImageView) ViewBindings.findChildViewById(view3, 2131362073) != null) {
-                    i4 = 2131362107;
-                    if ((TextView) ViewBindings.findChildViewById(view3, 2131362107) != null) {
-                        i4 = 2131362132;
-                        ImageView outColorView = (ImageView) ViewBindings.findChildViewById(view3, 2131362132);
+                if ((ImageView) ViewBindings.findChildViewById(view3, R.id.frameColor) != null) {
+                    i4 = R.id.itemText;
+                    if ((TextView) ViewBindings.findChildViewById(view3, R.id.itemText) != null) {
+                        i4 = R.id.ivColor;
+                        ImageView outColorView = (ImageView) ViewBindings.findChildViewById(view3, R.id.ivColor);
                         if (outColorView != null) {
-                            i4 = 2131362149;
-                            ImageView outCheckedView = (ImageView) ViewBindings.findChildViewById(view3, 2131362149);
+                            i4 = R.id.ivSelected;
+                            ImageView outCheckedView = (ImageView) ViewBindings.findChildViewById(view3, R.id.ivSelected);
                             if (outCheckedView != null) {
-                                i4 = 2131362169;
-                                CheckableRoundLayout outClickTarget = (CheckableRoundLayout) ViewBindings.findChildViewById(view3, 2131362169);
+                                i4 = R.id.layoutMain;
+                                CheckableRoundLayout outClickTarget = (CheckableRoundLayout) ViewBindings.findChildViewById(view3, R.id.layoutMain);
                                 if (outClickTarget != null) {
-                                    i4 = 2131362524;
-                                    if ((TextView) ViewBindings.findChildViewById(view3, 2131362524) != null) {
+                                    i4 = R.id.tvItem;
+                                    if ((TextView) ViewBindings.findChildViewById(view3, R.id.tvItem) != null) {
                                         return new ColorItemBinding((LinearLayout) view3, outColorView, outCheckedView, outClickTarget);
                                     }
                                 }
@@ -161,10 +163,10 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i4)));
 
             case 5:
-                View view4 = inflater.inflate(2131558473, parent, false);
-                ShapeableImageView outImage = (ShapeableImageView) ViewBindings.findChildViewById(view4, 2131362133);
+                View view4 = inflater.inflate(R.layout.item_color_swatch, parent, false);
+                ShapeableImageView outImage = (ShapeableImageView) ViewBindings.findChildViewById(view4, R.id.ivSwatch);
                 if (outImage == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(2131362133)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.ivSwatch)));
                 }
                 // The root view is passed twice, as root and as footer, so a footer background set
                 // in bind lands on the whole row.
@@ -172,20 +174,20 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 return new ShapeImageBinding(outLinear, outImage, outLinear);
 
             default:
-                View view5 = inflater.inflate(2131558470, parent, false);
+                View view5 = inflater.inflate(R.layout.item_background, parent, false);
                 // Only the icon is kept; the card and other children are checked for presence
                 // alone.
-                int i6 = 2131361937;
-                if ((MaterialCardView) ViewBindings.findChildViewById(view5, 2131361937) != null) {
-                    i6 = 2131362136;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362136) != null) {
-                        i6 = 2131362142;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362142) != null) {
-                            i6 = 2131362143;
-                            AppCompatImageView outIcon = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362143);
+                int i6 = R.id.cardThumb;
+                if ((MaterialCardView) ViewBindings.findChildViewById(view5, R.id.cardThumb) != null) {
+                    i6 = R.id.ivCorner;
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view5, R.id.ivCorner) != null) {
+                        i6 = R.id.ivMark;
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view5, R.id.ivMark) != null) {
+                            i6 = R.id.ivThumb;
+                            AppCompatImageView outIcon = (AppCompatImageView) ViewBindings.findChildViewById(view5, R.id.ivThumb);
                             if (outIcon != null) {
-                                i6 = 2131362159;
-                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view5, 2131362159) != null) {
+                                i6 = R.id.layoutBadge;
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view5, R.id.layoutBadge) != null) {
                                     return new ConstraintIconBinding((ConstraintLayout) view5, outIcon);
                                 }
                             }
@@ -374,7 +376,7 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 Intrinsics.checkNotNullParameter(binding6, "bindingAdapter");
                 // Only the first row gets a background resource; a recycled holder loses it at
                 // other positions.
-                binding6.footer.setBackgroundResource(position == 0 ? 2131231091 : 0);
+                binding6.footer.setBackgroundResource(position == 0 ? R.drawable.swatch_first : 0);
                 binding6.image.setBackgroundColor(Color.parseColor((String) item));
                 return;
 

@@ -1,5 +1,7 @@
 package app.editor2;
 
+import com.telsatia.qalam.R;
+
 import app.ui.binding.LinearListBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,18 +27,18 @@ public final class FontsBindingInflater extends FunctionReferenceImpl implements
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean z = (Boolean) p2;
         // The view is inflated unattached and added to the parent only when the flag is true.
-        View inflate = layoutInflater.inflate(2131558467, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_text_fonts, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362372);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFonts);
         if (recyclerView != null) {
             // The root of the layout must be a LinearLayoutCompat, and the RecyclerView is the
             // only child the binding needs.
             return new LinearListBinding((LinearLayoutCompat) inflate, recyclerView);
         }
         // The error names the missing list id by its resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362372)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rvFonts)));
     }
 
     public FontsBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,7 @@
 package app.editor2;
 
+import com.telsatia.qalam.R;
+
 import app.ui.binding.ColorItemHolder;
 import app.ui.binding.StyleItemHolder;
 import adapter.BindingListAdapter;
@@ -47,74 +49,74 @@ public final class StyleOptionAdapter extends BindingListAdapter {
         // missing.
         switch (this.kind) {
             case 0:
-                View inflate = layoutInflater.inflate(2131558478, viewGroup, false);
+                View inflate = layoutInflater.inflate(R.layout.item_text_color, viewGroup, false);
                 // i starts at the first id, so when the first lookup fails the error names that id
                 // without any later assignment.
-                int i = 2131362073;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362073);
+                int i = R.id.frameColor;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.frameColor);
                 if (imageView != null) {
                     // Only some of the children found here are passed to the holder, while the
                     // rest are checked for presence only.
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362107);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.itemText);
                     if (textView != null) {
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362132);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivColor);
                         if (imageView2 != null) {
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362149);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelected);
                             if (imageView3 != null) {
-                                CheckableRoundLayout checkableRoundLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate, 2131362169);
+                                CheckableRoundLayout checkableRoundLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate, R.id.layoutMain);
                                 if (checkableRoundLayout != null) {
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362524);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvItem);
                                     if (textView2 != null) {
                                         // The root of the color item layout must be a
                                         // LinearLayout.
                                         return new ColorItemHolder((LinearLayout) inflate, imageView2, imageView3, checkableRoundLayout);
                                     }
-                                    i = 2131362524;
+                                    i = R.id.tvItem;
                                 } else {
-                                    i = 2131362169;
+                                    i = R.id.layoutMain;
                                 }
                             } else {
-                                i = 2131362149;
+                                i = R.id.ivSelected;
                             }
                         } else {
-                            i = 2131362132;
+                            i = R.id.ivColor;
                         }
                     } else {
-                        i = 2131362107;
+                        i = R.id.itemText;
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             default:
-                View inflate2 = layoutInflater.inflate(2131558479, viewGroup, false);
+                View inflate2 = layoutInflater.inflate(R.layout.item_text_style, viewGroup, false);
                 // The style item branch follows the same order but uses a different layout and
                 // also needs a StrokeTextView.
-                int i2 = 2131362073;
-                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362073);
+                int i2 = R.id.frameColor;
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.frameColor);
                 if (imageView4 != null) {
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362107);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.itemText);
                     if (textView3 != null) {
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362149);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivSelected);
                         if (imageView5 != null) {
-                            CheckableRoundLayout checkableRoundLayout2 = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate2, 2131362169);
+                            CheckableRoundLayout checkableRoundLayout2 = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMain);
                             if (checkableRoundLayout2 != null) {
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362524);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvItem);
                                 if (textView4 != null) {
-                                    StrokeTextView strokeTextView = (StrokeTextView) ViewBindings.findChildViewById(inflate2, 2131362535);
+                                    StrokeTextView strokeTextView = (StrokeTextView) ViewBindings.findChildViewById(inflate2, R.id.tvStyle);
                                     if (strokeTextView != null) {
                                         return new StyleItemHolder((LinearLayout) inflate2, imageView5, checkableRoundLayout2, strokeTextView);
                                     }
-                                    i2 = 2131362535;
+                                    i2 = R.id.tvStyle;
                                 } else {
-                                    i2 = 2131362524;
+                                    i2 = R.id.tvItem;
                                 }
                             } else {
-                                i2 = 2131362169;
+                                i2 = R.id.layoutMain;
                             }
                         } else {
-                            i2 = 2131362149;
+                            i2 = R.id.ivSelected;
                         }
                     } else {
-                        i2 = 2131362107;
+                        i2 = R.id.itemText;
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));

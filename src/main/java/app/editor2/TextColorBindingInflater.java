@@ -1,5 +1,7 @@
 package app.editor2;
 
+import com.telsatia.qalam.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,28 +33,28 @@ public final class TextColorBindingInflater extends FunctionReferenceImpl implem
         boolean z = (Boolean) p2;
         // The view is always inflated with attach set to false, so the parent supplies layout
         // params but nothing is added until the flag is checked below.
-        View inflate = layoutInflater.inflate(2131558466, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
         // The id being checked is kept in i so the error below can name whichever view was missing
         // first.
-        int i = 2131361889;
+        int i = R.id.bookmarks_app_bar;
         // The app bar and the linear layout are only checked for presence and are not handed to
         // the binding.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361889);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.bookmarks_app_bar);
         if (appBarLayout != null) {
-            i = 2131362178;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362178);
+            i = R.id.layoutTabTexts;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.layoutTabTexts);
             if (tabLayout != null) {
-                i = 2131362193;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362193);
+                i = R.id.llStyles;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llStyles);
                 if (linearLayout != null) {
-                    i = 2131362376;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362376);
+                    i = R.id.rvStyles;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvStyles);
                     if (recyclerView != null) {
-                        i = 2131362548;
-                        LayoutSlider layoutSlider = (LayoutSlider) ViewBindings.findChildViewById(inflate, 2131362548);
+                        i = R.id.viewPager;
+                        LayoutSlider layoutSlider = (LayoutSlider) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                         if (layoutSlider != null) {
                             // The root must be a ScrollView or this cast fails.
                             return new FragmentTextColorBinding((ScrollView) inflate, tabLayout, recyclerView, layoutSlider);

@@ -1,5 +1,7 @@
 package app.editor3;
 
+import com.telsatia.qalam.R;
+
 import app.ui.binding.MainScreenBinding;
 import databinding.ToolbarBinding;
 
@@ -42,71 +44,71 @@ public final class ActivityEditorBindingInflater extends FunctionReferenceImpl i
         // The layout is inflated without a parent and is not attached, so the caller decides where
         // the root goes. The root must be a ConstraintLayout, or the cast when the binding is
         // built throws.
-        View inflate = inflater.inflate(2131558430, null, false);
+        View inflate = inflater.inflate(R.layout.activity_editor, null, false);
         // i always holds the ID of the lookup in progress, so the failure path can name the first
         // missing view. Lookups run in a fixed order, so adding the first missing view may reveal
         // the next one.
-        int i = 2131362061;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362061);
+        int i = R.id.fragmentContainerView;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragmentContainerView);
         if (fragmentContainerView != null) {
-            i = 2131362123;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362123);
+            i = R.id.ivBack;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
             if (appCompatImageView != null) {
-                i = 2131362124;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362124);
+                i = R.id.ivBackground;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackground);
                 if (imageView != null) {
-                    i = 2131362139;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362139);
+                    i = R.id.ivLayer;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLayer);
                     if (imageView2 != null) {
-                        i = 2131362148;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362148);
+                        i = R.id.ivSave;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSave);
                         if (appCompatImageView2 != null) {
-                            i = 2131362158;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362158);
+                            i = R.id.layoutBackground;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBackground);
                             if (linearLayout != null) {
-                                i = 2131362161;
+                                i = R.id.layoutEditorContainer;
                                 // Views inside this container are looked up relative to it. Their
                                 // IDs are copied into i only in the else branches, because only
                                 // the failure path reads i.
-                                View editorContainer = ViewBindings.findChildViewById(inflate, 2131362161);
+                                View editorContainer = ViewBindings.findChildViewById(inflate, R.id.layoutEditorContainer);
                                 if (editorContainer != null) {
-                                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(editorContainer, 2131361889);
+                                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(editorContainer, R.id.bookmarks_app_bar);
                                     if (appBarLayout != null) {
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(editorContainer, 2131362121);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(editorContainer, R.id.ivArrow);
                                         if (imageView3 != null) {
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(editorContainer, 2131362137);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(editorContainer, R.id.ivEditText);
                                             if (imageView4 != null) {
                                                 // The container must itself be a ConstraintLayout.
                                                 // Any other type throws ClassCastException here
                                                 // rather than the missing-view exception.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) editorContainer;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(editorContainer, 2131362173);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(editorContainer, R.id.layoutRow);
                                                 if (linearLayout2 != null) {
-                                                    TabImageLayoutView tabImageLayoutView = (TabImageLayoutView) ViewBindings.findChildViewById(editorContainer, 2131362177);
+                                                    TabImageLayoutView tabImageLayoutView = (TabImageLayoutView) ViewBindings.findChildViewById(editorContainer, R.id.layoutTab);
                                                     if (tabImageLayoutView != null) {
-                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(editorContainer, 2131362548);
+                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(editorContainer, R.id.viewPager);
                                                         if (viewPager2 != null) {
                                                             ToolbarBinding toolbarBinding = new ToolbarBinding(constraintLayout, imageView3, imageView4, constraintLayout, tabImageLayoutView, viewPager2);
-                                                            i = 2131362164;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362164);
+                                                            i = R.id.layoutFooter;
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutFooter);
                                                             if (linearLayout3 != null) {
-                                                                i = 2131362168;
-                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362168);
+                                                                i = R.id.layoutLayer;
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutLayer);
                                                                 if (linearLayout4 != null) {
-                                                                    i = 2131362171;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362171);
+                                                                    i = R.id.layoutPoetry;
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPoetry);
                                                                     if (linearLayout5 != null) {
-                                                                        i = 2131362179;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362179);
+                                                                        i = R.id.layoutText;
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutText);
                                                                         if (linearLayout6 != null) {
-                                                                            i = 2131362182;
-                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362182);
+                                                                            i = R.id.layoutViewHolder;
+                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutViewHolder);
                                                                             if (relativeLayout != null) {
-                                                                                i = 2131362191;
-                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362191);
+                                                                                i = R.id.linearClose;
+                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearClose);
                                                                                 if (linearLayout7 != null) {
-                                                                                    i = 2131362192;
-                                                                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362192);
+                                                                                    i = R.id.linearTop;
+                                                                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearTop);
                                                                                     if (linearLayout8 != null) {
                                                                                         return new MainScreenBinding((ConstraintLayout) inflate, fragmentContainerView, appCompatImageView, imageView, imageView2, appCompatImageView2, linearLayout, toolbarBinding, linearLayout4, linearLayout5, linearLayout6, relativeLayout, linearLayout7);
                                                                                     }
@@ -117,22 +119,22 @@ public final class ActivityEditorBindingInflater extends FunctionReferenceImpl i
                                                                 }
                                                             }
                                                         } else {
-                                                            i = 2131362548;
+                                                            i = R.id.viewPager;
                                                         }
                                                     } else {
-                                                        i = 2131362177;
+                                                        i = R.id.layoutTab;
                                                     }
                                                 } else {
-                                                    i = 2131362173;
+                                                    i = R.id.layoutRow;
                                                 }
                                             } else {
-                                                i = 2131362137;
+                                                i = R.id.ivEditText;
                                             }
                                         } else {
-                                            i = 2131362121;
+                                            i = R.id.ivArrow;
                                         }
                                     } else {
-                                        i = 2131361889;
+                                        i = R.id.bookmarks_app_bar;
                                     }
                                     // Failures inside the container are resolved through the
                                     // container's resources. A missing view always throws

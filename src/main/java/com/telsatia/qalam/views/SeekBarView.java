@@ -34,18 +34,18 @@ public final class SeekBarView extends LinearLayout {
         SeekBarLabelBinding bind;
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        View inflate = inflater.inflate(2131558493, this, false);
+        View inflate = inflater.inflate(R.layout.layout_seek_bar, this, false);
         addView(inflate);
         // i tracks the view id being looked up, so the exception below names the first missing
         // child.
-        int i = 2131362405;
-        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, 2131362405);
+        int i = R.id.seekBar;
+        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar);
         if (seekBar != null) {
-            i = 2131362526;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362526);
+            i = R.id.tvLabel;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLabel);
             if (textView != null) {
-                i = 2131362530;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362530);
+                i = R.id.tvProgress;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvProgress);
                 if (materialTextView != null) {
                     bind = new SeekBarLabelBinding((LinearLayout) inflate, seekBar, textView, materialTextView);
                     this.binding = bind;

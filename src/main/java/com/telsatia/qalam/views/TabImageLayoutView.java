@@ -1,5 +1,7 @@
 package com.telsatia.qalam.views;
 
+import com.telsatia.qalam.R;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -43,23 +45,23 @@ public final class TabImageLayoutView extends RelativeLayout {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View inflate = inflater.inflate(2131558490, this, false);
+        View inflate = inflater.inflate(R.layout.layout_tab_header, this, false);
         addView(inflate);
-        int i = 2131362549;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362549);
+        int i = R.id.viewSelector;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.viewSelector);
         if (contentLayout != null) {
-            i = 2131362550;
-            LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362550);
+            i = R.id.viewTabLeft;
+            LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewTabLeft);
             if (leftLayout != null) {
-                i = 2131362552;
-                LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362552);
+                i = R.id.viewTabs;
+                LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewTabs);
                 if (rightLayout != null) {
                     HeaderPanelBinding bind = new HeaderPanelBinding((RelativeLayout) inflate, contentLayout, leftLayout, rightLayout);
                     this.binding = bind;
 
                     // Three drawables give three tabs; the click index of each matches its
                     // position in this list.
-                    Iterable asList = Arrays.asList(new Integer[]{2131230967, 2131230970, 2131230966});
+                    Iterable asList = Arrays.asList(new Integer[]{R.drawable.ic_tab_fonts, R.drawable.ic_tab_style, R.drawable.ic_tab_colors});
                     Collection<Object> arrayList = new ArrayList();
                     Iterator it = asList.iterator();
                     int index = 0;
