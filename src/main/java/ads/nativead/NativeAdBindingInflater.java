@@ -1,5 +1,7 @@
 package ads.nativead;
 
+import com.fenveza.novel.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public final class NativeAdBindingInflater extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflating with attach false returns the inflated view itself rather than the parent, which
       // keeps the root cast below valid. Attaching is done by hand afterwards.
-      View view = inflater.inflate(2131558545, parent, false);
+      View view = inflater.inflate(R.layout.native_ad_layout, parent, false);
       // parent may be null only when attachToParent is false.
       if (attachToParent) {
          parent.addView(view);
@@ -49,43 +51,43 @@ public final class NativeAdBindingInflater extends Lambda implements Function3 {
 
       // id always holds the view currently being looked up. When a lookup returns null, the
       // exception therefore names exactly that missing view.
-      int id = 2131361867;
-      TextView adAdvertiser = (TextView)ViewBindings.findChildViewById(view, 2131361867);
+      int id = R.id.ad_advertiser;
+      TextView adAdvertiser = (TextView)ViewBindings.findChildViewById(view, R.id.ad_advertiser);
       if (adAdvertiser != null) {
-         id = 2131361868;
-         ImageView adAppIcon = (ImageView)ViewBindings.findChildViewById(view, 2131361868);
+         id = R.id.ad_app_icon;
+         ImageView adAppIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ad_app_icon);
          if (adAppIcon != null) {
-            id = 2131361869;
-            TextView adBody = (TextView)ViewBindings.findChildViewById(view, 2131361869);
+            id = R.id.ad_body;
+            TextView adBody = (TextView)ViewBindings.findChildViewById(view, R.id.ad_body);
             if (adBody != null) {
-               id = 2131361870;
-               TextView adCallToAction = (TextView)ViewBindings.findChildViewById(view, 2131361870);
+               id = R.id.ad_call_to_action;
+               TextView adCallToAction = (TextView)ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
                if (adCallToAction != null) {
-                  id = 2131361871;
-                  TextView adHeadline = (TextView)ViewBindings.findChildViewById(view, 2131361871);
+                  id = R.id.ad_headline;
+                  TextView adHeadline = (TextView)ViewBindings.findChildViewById(view, R.id.ad_headline);
                   if (adHeadline != null) {
-                     id = 2131361873;
-                     TextView adPrice = (TextView)ViewBindings.findChildViewById(view, 2131361873);
+                     id = R.id.ad_price;
+                     TextView adPrice = (TextView)ViewBindings.findChildViewById(view, R.id.ad_price);
                      if (adPrice != null) {
-                        id = 2131361874;
-                        RatingBar adStars = (RatingBar)ViewBindings.findChildViewById(view, 2131361874);
+                        id = R.id.ad_stars;
+                        RatingBar adStars = (RatingBar)ViewBindings.findChildViewById(view, R.id.ad_stars);
                         if (adStars != null) {
-                           id = 2131361875;
-                           TextView adStore = (TextView)ViewBindings.findChildViewById(view, 2131361875);
+                           id = R.id.ad_store;
+                           TextView adStore = (TextView)ViewBindings.findChildViewById(view, R.id.ad_store);
                            if (adStore != null) {
-                              id = 2131361949;
-                              CardView cvAds = (CardView)ViewBindings.findChildViewById(view, 2131361949);
+                              id = R.id.cv_ads;
+                              CardView cvAds = (CardView)ViewBindings.findChildViewById(view, R.id.cv_ads);
                               if (cvAds != null) {
-                                 id = 2131362169;
-                                 LinearLayout lnAdText = (LinearLayout)ViewBindings.findChildViewById(view, 2131362169);
+                                 id = R.id.layoutMain;
+                                 LinearLayout lnAdText = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutMain);
                                  if (lnAdText != null) {
-                                    id = 2131362264;
-                                    NativeAdView nativeAdBinding = (NativeAdView)ViewBindings.findChildViewById(view, 2131362264);
+                                    id = R.id.native_ad_view;
+                                    NativeAdView nativeAdBinding = (NativeAdView)ViewBindings.findChildViewById(view, R.id.native_ad_view);
                                     if (nativeAdBinding != null) {
-                                       id = 2131362265;
+                                       id = R.id.native_container;
                                        // This view must exist, but it is not passed to the
                                        // binding.
-                                       LinearLayout nativeContainer = (LinearLayout)ViewBindings.findChildViewById(view, 2131362265);
+                                       LinearLayout nativeContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.native_container);
                                        if (nativeContainer != null) {
                                           // The inflated root must be a LinearLayout, otherwise
                                           // this cast throws ClassCastException.

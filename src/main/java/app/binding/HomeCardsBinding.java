@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.fenveza.novel.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,49 +26,49 @@ public final class HomeCardsBinding extends ActivityMainBinding {
     static {
         // Static and shared by every instance. Indices run 1 to 43 with no gaps, and
         // SparseIntArray.get returns 0 for an id that is missing.
-        viewIdMap.put(2131362190, 1);
-        viewIdMap.put(2131361948, 2);
-        viewIdMap.put(2131361947, 3);
-        viewIdMap.put(2131362409, 4);
-        viewIdMap.put(2131362096, 5);
-        viewIdMap.put(2131362480, 6);
-        viewIdMap.put(2131362547, 7);
-        viewIdMap.put(2131362483, 8);
-        viewIdMap.put(2131362527, 9);
-        viewIdMap.put(2131361933, 10);
-        viewIdMap.put(2131361891, 11);
-        viewIdMap.put(2131361940, 12);
-        viewIdMap.put(2131361892, 13);
-        viewIdMap.put(2131361936, 14);
-        viewIdMap.put(2131362263, 15);
-        viewIdMap.put(2131361931, 16);
-        viewIdMap.put(2131362099, 17);
-        viewIdMap.put(2131362485, 18);
-        viewIdMap.put(2131362456, 19);
-        viewIdMap.put(2131362172, 20);
-        viewIdMap.put(2131361939, 21);
-        viewIdMap.put(2131362147, 22);
-        viewIdMap.put(2131362531, 23);
-        viewIdMap.put(2131361942, 24);
-        viewIdMap.put(2131362150, 25);
-        viewIdMap.put(2131362534, 26);
-        viewIdMap.put(2131361935, 27);
-        viewIdMap.put(2131362140, 28);
-        viewIdMap.put(2131362525, 29);
-        viewIdMap.put(2131361798, 30);
-        viewIdMap.put(2131361934, 31);
-        viewIdMap.put(2131362138, 32);
-        viewIdMap.put(2131362522, 33);
-        viewIdMap.put(2131361938, 34);
-        viewIdMap.put(2131362146, 35);
-        viewIdMap.put(2131362529, 36);
-        viewIdMap.put(2131361797, 37);
-        viewIdMap.put(2131361932, 38);
-        viewIdMap.put(2131362126, 39);
-        viewIdMap.put(2131362521, 40);
-        viewIdMap.put(2131361975, 41);
-        viewIdMap.put(2131362532, 42);
-        viewIdMap.put(2131362560, 43);
+        viewIdMap.put(R.id.main_content, 1);
+        viewIdMap.put(R.id.btn_two, 2);
+        viewIdMap.put(R.id.btn_three, 3);
+        viewIdMap.put(R.id.iv_cover, 4);
+        viewIdMap.put(R.id.iv_read_arrow, 5);
+        viewIdMap.put(R.id.tv_app_name, 6);
+        viewIdMap.put(R.id.view_divider, 7);
+        viewIdMap.put(R.id.tv_app_tagline, 8);
+        viewIdMap.put(R.id.tv_page_no, 9);
+        viewIdMap.put(R.id.btn_eleven, 10);
+        viewIdMap.put(R.id.iv_saved_images, 11);
+        viewIdMap.put(R.id.btn_six, 12);
+        viewIdMap.put(R.id.iv_website, 13);
+        viewIdMap.put(R.id.btn_nine, 14);
+        viewIdMap.put(R.id.native_ad_container, 15);
+        viewIdMap.put(R.id.card_dark_mode, 16);
+        viewIdMap.put(R.id.iv_dark_mode, 17);
+        viewIdMap.put(R.id.tv_dark_mode, 18);
+        viewIdMap.put(R.id.switch_dark_mode, 19);
+        viewIdMap.put(R.id.row_two, 20);
+        viewIdMap.put(R.id.btn_seven, 21);
+        viewIdMap.put(R.id.iv_share, 22);
+        viewIdMap.put(R.id.tv_share, 23);
+        viewIdMap.put(R.id.btn_ten, 24);
+        viewIdMap.put(R.id.iv_posts, 25);
+        viewIdMap.put(R.id.tv_posts, 26);
+        viewIdMap.put(R.id.btn_four, 27);
+        viewIdMap.put(R.id.iv_contact, 28);
+        viewIdMap.put(R.id.tv_contact, 29);
+        viewIdMap.put(R.id.row_three, 30);
+        viewIdMap.put(R.id.btn_five, 31);
+        viewIdMap.put(R.id.iv_developer, 32);
+        viewIdMap.put(R.id.tv_developer, 33);
+        viewIdMap.put(R.id.btn_one, 34);
+        viewIdMap.put(R.id.iv_read, 35);
+        viewIdMap.put(R.id.tv_read, 36);
+        viewIdMap.put(R.id.row_one, 37);
+        viewIdMap.put(R.id.btn_eight, 38);
+        viewIdMap.put(R.id.iv_more_apps, 39);
+        viewIdMap.put(R.id.tv_more_apps, 40);
+        viewIdMap.put(R.id.carousel_section, 41);
+        viewIdMap.put(R.id.tv_more_novels, 42);
+        viewIdMap.put(R.id.vp_preview, 43);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.fenveza.novel.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,10 +18,10 @@ public final class ImageTextListBinding extends ImageTextBinding {
 
     static {
         // Four ids map to indices 1 to 4; a missing id reads as 0.
-        viewIdMap.put(2131362151, 1);
-        viewIdMap.put(2131362519, 2);
-        viewIdMap.put(2131362520, 3);
-        viewIdMap.put(2131362134, 4);
+        viewIdMap.put(R.id.bookmark_row_icon, 1);
+        viewIdMap.put(R.id.bookmark_page_text, 2);
+        viewIdMap.put(R.id.bookmark_added_text, 3);
+        viewIdMap.put(R.id.bookmark_delete_button, 4);
     }
 
     public ImageTextListBinding(View view, ImageView image, TextView title, TextView subtitle) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.fenveza.novel.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,9 +20,9 @@ public final class LinearRecyclerBinding extends RecyclerBinding {
 
     static {
         // Maps each view id to a binding index; get() on an id that is not listed returns 0.
-        viewIdMap.put(2131362163, 1);
-        viewIdMap.put(2131361889, 2);
-        viewIdMap.put(2131362367, 3);
+        viewIdMap.put(R.id.bookmarks_empty_view, 1);
+        viewIdMap.put(R.id.bookmarks_app_bar, 2);
+        viewIdMap.put(R.id.bookmarks_recycler, 3);
     }
 
     public LinearRecyclerBinding(View view, LinearLayout container, RecyclerView recyclerView) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.fenveza.novel.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,18 +24,18 @@ public final class PdfViewBinding extends ReadingBinding {
 
     static {
         // Indices start at 2 and no id maps to 1. SparseIntArray.get returns 0 for an unlisted id.
-        viewIdMap.put(2131361909, 2);
-        viewIdMap.put(2131361902, 3);
-        viewIdMap.put(2131362156, 4);
-        viewIdMap.put(2131362046, 5);
-        viewIdMap.put(2131362321, 6);
-        viewIdMap.put(2131361901, 7);
-        viewIdMap.put(2131362507, 8);
-        viewIdMap.put(2131362174, 9);
-        viewIdMap.put(2131362157, 10);
-        viewIdMap.put(2131361926, 11);
-        viewIdMap.put(2131361925, 12);
-        viewIdMap.put(2131361923, 13);
+        viewIdMap.put(R.id.reading_settings_panel, 2);
+        viewIdMap.put(R.id.reading_banner_container, 3);
+        viewIdMap.put(R.id.reading_back_button, 4);
+        viewIdMap.put(R.id.reading_bookmark_icon, 5);
+        viewIdMap.put(R.id.reading_pdf_view, 6);
+        viewIdMap.put(R.id.reading_settings_overlay, 7);
+        viewIdMap.put(R.id.reading_transformation_layout, 8);
+        viewIdMap.put(R.id.reading_settings_button, 9);
+        viewIdMap.put(R.id.reading_menu_button, 10);
+        viewIdMap.put(R.id.reading_next_button, 11);
+        viewIdMap.put(R.id.reading_play_pause_icon, 12);
+        viewIdMap.put(R.id.reading_previous_button, 13);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.reading
 
+import com.fenveza.novel.R
+
 import adapter.BindingViewHolder as BookmarkViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,7 +23,7 @@ class BookmarkAdapter(
 
     // Layout resource of a single bookmark row
     @JvmField
-    val layoutRes = 2131558471
+    val layoutRes = R.layout.item_bookmark
 
     override fun getItemCount(): Int = items.size
 

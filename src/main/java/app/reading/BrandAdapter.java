@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.fenveza.novel.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -115,13 +117,13 @@ public final class BrandAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNull(inflater);
 
-        View itemView = inflater.inflate(2131558472, parent, false);
+        View itemView = inflater.inflate(R.layout.item_brand, parent, false);
 
-        int id = 2131362145;
+        int id = R.id.iv_preview_placeholder;
 
         // The image view is required; a layout without it fails fast with the resource name in the
         // message.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, 2131362145);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.iv_preview_placeholder);
 
         if (shapeableImageView == null) {
             throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(id));

@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.fenveza.novel.R;
+
 import com.fenveza.novel.activities.ReadingActivity;
 
 import app.binding.ReadingBinding;
@@ -28,7 +30,7 @@ public final class EnableButtonCoroutine extends SuspendLambda implements Functi
 
         ReadingActivity activity = this.activity;
         ReadingBinding binding = (ReadingBinding) activity.getBinding();
-        binding.settingsPanel.shareLabel.setText(activity.getString(2131886330));
+        binding.settingsPanel.shareLabel.setText(activity.getString(R.string.share_page));
         // Clickable and enabled are both restored so the button responds to taps and also draws as
         // active.
         binding.settingsPanel.closeButton.setClickable(true);

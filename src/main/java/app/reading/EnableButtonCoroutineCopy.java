@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.fenveza.novel.R;
+
 import com.fenveza.novel.activities.ReadingActivity;
 
 import app.binding.ReadingBinding;
@@ -27,7 +29,7 @@ public final class EnableButtonCoroutineCopy extends SuspendLambda implements Fu
         ReadingActivity activity = this.activity;
         ReadingBinding binding = (ReadingBinding) activity.getBinding();
         // Must match EnableButtonCoroutine so both paths leave the controls in the same state.
-        binding.settingsPanel.shareLabel.setText(activity.getString(2131886330));
+        binding.settingsPanel.shareLabel.setText(activity.getString(R.string.share_page));
         binding.settingsPanel.closeButton.setClickable(true);
         binding.settingsPanel.closeButton.setEnabled(true);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.fenveza.novel.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -30,26 +32,26 @@ public final class PageSelectionBindingInflater extends FunctionReferenceImpl im
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated with no parent; the dialog attaches it through setContentView.
-        View view = inflater.inflate(2131558461, null, false);
+        View view = inflater.inflate(R.layout.dialog_page_selection, null, false);
         // id is updated before each lookup, so the error names the first view that is missing.
-        int id = 2131361921;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131361921);
+        int id = R.id.page_cancel_button;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.page_cancel_button);
         if (button != null) {
-            id = 2131361922;
-            Button button1 = (Button) ViewBindings.findChildViewById(view, 2131361922);
+            id = R.id.page_go_button;
+            Button button1 = (Button) ViewBindings.findChildViewById(view, R.id.page_go_button);
             if (button1 != null) {
-                id = 2131362042;
-                TextInputEditText text = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362042);
+                id = R.id.page_input;
+                TextInputEditText text = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.page_input);
                 if (text != null) {
-                    id = 2131362180;
-                    TextInputLayout layout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362180);
+                    id = R.id.page_input_layout;
+                    TextInputLayout layout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.page_input_layout);
                     if (layout != null) {
-                        id = 2131362478;
+                        id = R.id.page_buttons_row;
                         // This LinearLayout and TextView are only checked for presence; they
                         // aren't passed to the binding.
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362478) != null) {
-                            id = 2131362536;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131362536) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.page_buttons_row) != null) {
+                            id = R.id.page_title;
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.page_title) != null) {
                                 return new DialogPageSelectionBinding((LinearLayout) view, button, button1, text, layout);
                             }
                         }

@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.fenveza.novel.R;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -95,7 +97,7 @@ public final class ReadingClickListener implements View.OnClickListener {
                 // Share the current page as an image
                 ReadingActivity readingActivity2 = activity;
                 Intrinsics.checkNotNullParameter(readingActivity2, "this$0");
-                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.shareLabel.setText(readingActivity2.getString(2131886136));
+                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.shareLabel.setText(readingActivity2.getString(R.string.sharing_page));
                 ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.closeButton.setClickable(false);
                 ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.closeButton.setEnabled(false);
 
@@ -183,7 +185,7 @@ public final class ReadingClickListener implements View.OnClickListener {
                     readingActivity6.scrollSpeed = 0.0009F;
                     readingActivity6.playing = false;
                     icon = ((ReadingBinding) readingActivity6.getBinding()).playPauseIcon;
-                    iconRes = 2131230929;
+                    iconRes = R.drawable.ic_reading_play;
                 } else {
                     int level = readingActivity6.speedLevel;
                     if (level == 0) {
@@ -197,7 +199,7 @@ public final class ReadingClickListener implements View.OnClickListener {
                     readingActivity6.scrollForward();
                     readingActivity6.playing = true;
                     icon = ((ReadingBinding) readingActivity6.getBinding()).playPauseIcon;
-                    iconRes = 2131230928;
+                    iconRes = R.drawable.ic_reading_pause;
                 }
                 icon.setImageResource(iconRes);
                 break;

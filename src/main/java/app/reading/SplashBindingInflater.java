@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.fenveza.novel.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -26,11 +28,11 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        View view = inflater.inflate(2131558439, null, false);
+        View view = inflater.inflate(R.layout.activity_splash, null, false);
         // The image view must be present even though the binding keeps only the root
         // ConstraintLayout.
-        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131361890) == null) {
-            String resourceName = view.getResources().getResourceName(2131361890);
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_splash_logo) == null) {
+            String resourceName = view.getResources().getResourceName(R.id.iv_splash_logo);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root is cast to ConstraintLayout, so the layout root has to be that type.

@@ -81,7 +81,7 @@ public final class App extends Application {
             }
             else
             {
-                XmlPullParser xmlresourceparser = resources.getXml(2132082706);
+                XmlPullParser xmlresourceparser = resources.getXml(R.xml.remote_config_defaults);
                 // Event codes follow XmlPullParser: 1 is end of document, 2 is start tag, 3 is end
                 // tag and 4 is text.
                 int i = xmlresourceparser.getEventType();
@@ -216,7 +216,7 @@ public final class App extends Application {
         AppInfo.email = email;
 
         Resources resources = getResources();
-        String test = resources.getString(2131886110);
+        String test = resources.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(test, "getString(...)");
         AppInfo.appName = test;
 

@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Stores the binding on the root under a fixed tag key, so a later lookup on the same
           // view can get this binding back.
-          view.setTag(2131361991, binding);
+          view.setTag(R.id.dataBinding, binding);
           synchronized (binding) {
             // Written under the binding's own lock so it pairs with other synchronized access to
             // the flags. Bit 1 alone marks the first full rebind.
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   card34, card21, card12, card24, card3, banner15, switch19, text9, text42, view7, pager43, card2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          view.setTag(2131361991, binding);
+          view.setTag(R.id.dataBinding, binding);
           synchronized (binding) {
             binding.dirtyFlags = 1L;
           }
@@ -195,36 +195,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindSettings: {
             if (included != null) {
               View includeRoot = (View) included;
-              int missingId = 2131362165;
-              LinearLayout settingsRow1 = (LinearLayout) ViewBindings.findChildViewById(includeRoot, 2131362165);
+              int missingId = R.id.settings_share_button;
+              LinearLayout settingsRow1 = (LinearLayout) ViewBindings.findChildViewById(includeRoot, R.id.settings_share_button);
               if (settingsRow1 != null) {
-                missingId = 2131362176;
+                missingId = R.id.settings_page_button;
                 LinearLayout settingsRow2 = (LinearLayout) ViewBindings.findChildViewById(includeRoot,
-                        2131362176);
+                        R.id.settings_page_button);
                 if (settingsRow2 != null) {
-                  missingId = 2131362451;
+                  missingId = R.id.settings_always_on_switch;
                   SwitchCompat settingsSwitch1 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
-                          2131362451);
+                          R.id.settings_always_on_switch);
                   if (settingsSwitch1 != null) {
-                    missingId = 2131362452;
+                    missingId = R.id.settings_auto_scroll_switch;
                     SwitchCompat settingsSwitch2 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
-                            2131362452);
+                            R.id.settings_auto_scroll_switch);
                     if (settingsSwitch2 != null) {
-                      missingId = 2131362453;
+                      missingId = R.id.settings_eye_protection_switch;
                       SwitchCompat settingsSwitch3 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
-                              2131362453);
+                              R.id.settings_eye_protection_switch);
                       if (settingsSwitch3 != null) {
-                        missingId = 2131362454;
+                        missingId = R.id.settings_night_mode_switch;
                         SwitchCompat settingsSwitch4 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
-                                2131362454);
+                                R.id.settings_night_mode_switch);
                         if (settingsSwitch4 != null) {
-                          missingId = 2131362455;
+                          missingId = R.id.settings_paginating_switch;
                           SwitchCompat settingsSwitch5 = (SwitchCompat) ViewBindings.findChildViewById(includeRoot,
-                                  2131362455);
+                                  R.id.settings_paginating_switch);
                           if (settingsSwitch5 != null) {
-                            missingId = 2131362533;
+                            missingId = R.id.settings_share_label;
                             TextView settingsTitle = (TextView) ViewBindings.findChildViewById(includeRoot,
-                                    2131362533);
+                                    R.id.settings_share_label);
                             if (settingsTitle != null) {
                               ConstraintLayout settingsRoot = (ConstraintLayout) includeRoot;
                               settingsBinding = new ReadingSettingsBinding(settingsRoot, settingsRow1, settingsRow2,
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding.
           binding.contentRoot.setTag(null);
           binding.readingToolbar.setTag(null);
-          view.setTag(2131361991, binding);
+          view.setTag(R.id.dataBinding, binding);
           synchronized (binding) {
             binding.dirtyFlags = 1L;
           }
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageTextListBinding binding = new ImageTextListBinding(view, image4, text2, text3);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          view.setTag(2131361991, binding);
+          view.setTag(R.id.dataBinding, binding);
           synchronized (binding) {
             binding.dirtyFlags = 1L;
           }

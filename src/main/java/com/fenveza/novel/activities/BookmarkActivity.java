@@ -1,5 +1,7 @@
 package com.fenveza.novel.activities;
 
+import com.fenveza.novel.R;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
@@ -40,7 +42,7 @@ public final class BookmarkActivity extends BaseBindingActivity {
 
    public BookmarkActivity() {
       // Passes the layout resource for the bookmarks screen to the base binding activity.
-      super(2131558429);
+      super(R.layout.activity_bookmarks);
       DataSupplier owner$iv$iv = new DataSupplier(this, 0);
       // The view model is created lazily on first getValue(). The three suppliers differ only by their
       // index argument.

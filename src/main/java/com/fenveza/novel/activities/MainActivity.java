@@ -1,5 +1,7 @@
 package com.fenveza.novel.activities;
 
+import com.fenveza.novel.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -67,7 +69,7 @@ public final class MainActivity extends BaseBindingActivity {
 	public ViewPager2 previewViewPager;
 
 	public MainActivity() {
-		super(2131558432);
+		super(R.layout.activity_main);
 	}
 
 	@Override

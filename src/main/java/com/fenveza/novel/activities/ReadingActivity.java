@@ -1,5 +1,7 @@
 package com.fenveza.novel.activities;
 
+import com.fenveza.novel.R;
+
 import kotlin.Pair;
 
 import android.content.SharedPreferences;
@@ -81,7 +83,7 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
     public float savedScrollSpeed = 0.0008F;
 
     public ReadingActivity() {
-        super(2131558437);
+        super(R.layout.activity_reading);
 
         // scrollStep is in pixels per horizontal scroll call. scrollSpeed is the fraction
         // added per offset scroll call.
