@@ -57,16 +57,16 @@ public final class App extends Application {
         SharedPreferences sharedpref = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedpref, "getSharedPreferences(...)");
         PreferenceLoader.sharedPreferences = sharedpref;
-        MutableLiveData isLive = BannerAdState.liveData;
+        MutableLiveData brandsLiveData = BannerAdState.liveData;
 
-        FirebaseRemoteConfig remoteConfigHelper = FirebaseRemoteConfig.getInstance();
-        Intrinsics.checkNotNullExpressionValue(remoteConfigHelper, "getInstance()");
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
 
-        FirebaseRemoteConfigSettings.Builder cProperty1 = new FirebaseRemoteConfigSettings.Builder();
-        cProperty1.setMinimumFetchIntervalInSeconds(0L);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
 
-        FirebaseRemoteConfigSettings cProperty = cProperty1.build();
-        remoteConfigHelper.setConfigSettingsAsync(cProperty);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        remoteConfig.setConfigSettingsAsync(settings);
 
         Map map = new HashMap();
 
@@ -84,17 +84,17 @@ public final class App extends Application {
                 XmlPullParser xmlresourceparser = resources.getXml(R.xml.remote_config_defaults);
                 // Event codes follow XmlPullParser: 1 is end of document, 2 is start tag, 3 is end
                 // tag and 4 is text.
-                int i = xmlresourceparser.getEventType();
+                int eventType = xmlresourceparser.getEventType();
                 String value = null;
                 String tagName = null;
                 String key = null;
-                while (i != 1)
+                while (eventType != XmlPullParser.END_DOCUMENT)
                 {
-                    if (i == 2)
+                    if (eventType == XmlPullParser.START_TAG)
                     {
                         tagName = xmlresourceparser.getName();
                     } else
-                    if (i == 3)
+                    if (eventType == XmlPullParser.END_TAG)
                     {
                         if (xmlresourceparser.getName().equals("entry"))
                         {
@@ -117,9 +117,9 @@ public final class App extends Application {
                         // value.
                         tagName = null;
                     } else
-                    if (i == 4 && tagName != null)
+                    if (eventType == XmlPullParser.TEXT && tagName != null)
                     {
-                        byte byte0 = -1;
+                        byte tagKind = -1;
                         // The hash cases only narrow the choice and the equals check decides, so
                         // any other tag name falls through to the warning.
                         switch (tagName.hashCode())
@@ -127,18 +127,18 @@ public final class App extends Application {
                         case 106079:
                             if (tagName.equals("key"))
                             {
-                                byte0 = 0;
+                                tagKind = 0;
                             }
                             break;
 
                         case 111972721:
                             if (tagName.equals("value"))
                             {
-                                byte0 = 1;
+                                tagKind = 1;
                             }
                             break;
                         }
-                        switch (byte0)
+                        switch (tagKind)
                         {
                         case 0:
                             key = xmlresourceparser.getText();
@@ -153,7 +153,7 @@ public final class App extends Application {
                             break;
                         }
                     }
-                    i = xmlresourceparser.next();
+                    eventType = xmlresourceparser.next();
                 }
             }
         }
@@ -168,7 +168,7 @@ public final class App extends Application {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", ioexception);
         }
 
-        remoteConfigHelper.setDefaultsAsync(map);
+        remoteConfig.setDefaultsAsync(map);
 
         SharedPreferences sharedPref = PreferenceLoader.sharedPreferences;
         // Throws if the field is null, in the style of a Kotlin lateinit check.
@@ -192,14 +192,14 @@ public final class App extends Application {
             }
 
             String brandVersion = sharedPref2.getString("brandVersion", "");
-            remoteConfigHelper.fetchAndActivate()
-                    .addOnCompleteListener(new BrandUpdateListener(remoteConfigHelper, brandVersion));
+            remoteConfig.fetchAndActivate()
+                    .addOnCompleteListener(new BrandUpdateListener(remoteConfig, brandVersion));
         }
         else
         {
-            BrandUpdateListener remoteConfigHelper3 = new BrandUpdateListener(remoteConfigHelper, null);
+            BrandUpdateListener brandUpdateListener = new BrandUpdateListener(remoteConfig, null);
             // With no cached list, the fetch passes 0 instead of the stored minimum interval.
-            remoteConfigHelper.fetch(0L).addOnCompleteListener(remoteConfigHelper3);
+            remoteConfig.fetch(0L).addOnCompleteListener(brandUpdateListener);
         }
 
         // Each value is checked for null and then copied into the static AppInfo fields.
@@ -216,9 +216,9 @@ public final class App extends Application {
         AppInfo.email = email;
 
         Resources resources = getResources();
-        String test = resources.getString(R.string.app_name);
-        Intrinsics.checkNotNullExpressionValue(test, "getString(...)");
-        AppInfo.appName = test;
+        String appName = resources.getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
+        AppInfo.appName = appName;
 
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontListLoader(this));
 
@@ -229,19 +229,19 @@ public final class App extends Application {
         Pair bannerAdInfo = new Pair("ca-app-pub-0000000000000000/0000000001", bannerFixed);
         bannerAds.put("banner_home", bannerAdInfo);
 
-        Map ia = AdUnitRegistry.interstitialAds;
-        AdType inter = AdType.INTERSTITIAL;
+        Map interstitialAds = AdUnitRegistry.interstitialAds;
+        AdType interstitial = AdType.INTERSTITIAL;
 
-        Pair interstitialAdInfo = new Pair("ca-app-pub-0000000000000000/0000000002", inter);
-        ia.put("interstitial_splash", interstitialAdInfo);
+        Pair interstitialAdInfo = new Pair("ca-app-pub-0000000000000000/0000000002", interstitial);
+        interstitialAds.put("interstitial_splash", interstitialAdInfo);
 
-        Pair interstitialAdInfo1 = new Pair("ca-app-pub-0000000000000000/0000000003", inter);
-        ia.put("interstitial_home", interstitialAdInfo1);
+        Pair interstitialAdInfo1 = new Pair("ca-app-pub-0000000000000000/0000000003", interstitial);
+        interstitialAds.put("interstitial_home", interstitialAdInfo1);
 
         Map nativeAds = AdUnitRegistry.nativeAds;
-        AdType nativ = AdType.NATIVE;
+        AdType nativeType = AdType.NATIVE;
 
-        Pair nativeAdInfo = new Pair("ca-app-pub-0000000000000000/0000000004", nativ);
+        Pair nativeAdInfo = new Pair("ca-app-pub-0000000000000000/0000000004", nativeType);
         nativeAds.put("native_home", nativeAdInfo);
 
         LinkedHashMap appOpenAds = AdUnitRegistry.appOpenAds;
@@ -256,10 +256,10 @@ public final class App extends Application {
         Pair info = (Pair) appOpenAds.get("appOpen");
         if (info != null)
         {
-            String id1 = (String) info.getFirst();
-            if (id1 != null)
+            String infoId = (String) info.getFirst();
+            if (infoId != null)
             {
-                id = id1;
+                id = infoId;
             }
         }
 
