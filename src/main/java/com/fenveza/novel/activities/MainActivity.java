@@ -81,47 +81,42 @@ public final class MainActivity extends BaseBindingActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
 			throw null;
 		}
-		boolean isDarkMode;
-		if (preferences.getBoolean("isDarkModeEnable", false)) {
-			isDarkMode = true;
-		} else {
-			isDarkMode = false;
-		}
+		boolean isDarkMode = preferences.getBoolean("isDarkModeEnable", false);
 		if (isDarkMode) {
 			// The night mode is applied before super.onCreate, so the layout inflates with the
 			// chosen theme already in effect.
-			AppCompatDelegate.setDefaultNightMode(2); // Switch to dark mode
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES); // Switch to dark mode
 		} else {
-			AppCompatDelegate.setDefaultNightMode(1); // Switch to light mode
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); // Switch to light mode
 		}
 		super.onCreate(savedInstanceState);
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnOne.setOnClickListener(new MainClickListener(this, 0));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnTwo.setOnClickListener(new MainClickListener(this, 4));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnThree.setOnClickListener(new MainClickListener(this, 5));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnFour.setOnClickListener(new MainClickListener(this, 6));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnFive.setOnClickListener(new MainClickListener(this, 7));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnSix.setOnClickListener(new MainClickListener(this, 8));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnSeven.setOnClickListener(new MainClickListener(this, 9));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnEight.setOnClickListener(new MainClickListener(this, 10));
+		((ActivityMainBinding) this.getBinding()).btnOne.setOnClickListener(new MainClickListener(this, 0));
+		((ActivityMainBinding) this.getBinding()).btnTwo.setOnClickListener(new MainClickListener(this, 4));
+		((ActivityMainBinding) this.getBinding()).btnThree.setOnClickListener(new MainClickListener(this, 5));
+		((ActivityMainBinding) this.getBinding()).btnFour.setOnClickListener(new MainClickListener(this, 6));
+		((ActivityMainBinding) this.getBinding()).btnFive.setOnClickListener(new MainClickListener(this, 7));
+		((ActivityMainBinding) this.getBinding()).btnSix.setOnClickListener(new MainClickListener(this, 8));
+		((ActivityMainBinding) this.getBinding()).btnSeven.setOnClickListener(new MainClickListener(this, 9));
+		((ActivityMainBinding) this.getBinding()).btnEight.setOnClickListener(new MainClickListener(this, 10));
 		// The switch is set from the same stored value as the theme. The listener is attached only
 		// after setChecked, so restoring the state does not fire it.
-		ActivityMainBinding switchBinding = (ActivityMainBinding) ((BaseBindingActivity) this).getBinding();
+		ActivityMainBinding switchBinding = (ActivityMainBinding) this.getBinding();
 		SharedPreferences switchPreferences = PreferenceLoader.sharedPreferences;
 		if (switchPreferences == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
 			throw null;
 		}
 		switchBinding.darkModeSwitch.setChecked(switchPreferences.getBoolean("isDarkModeEnable", false));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).darkModeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this, 0));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnNine.setOnClickListener(new MainClickListener(this, 1));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnTen.setOnClickListener(new MainClickListener(this, 2));
-		((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).btnEleven.setOnClickListener(new MainClickListener(this, 3));
+		((ActivityMainBinding) this.getBinding()).darkModeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this, 0));
+		((ActivityMainBinding) this.getBinding()).btnNine.setOnClickListener(new MainClickListener(this, 1));
+		((ActivityMainBinding) this.getBinding()).btnTen.setOnClickListener(new MainClickListener(this, 2));
+		((ActivityMainBinding) this.getBinding()).btnEleven.setOnClickListener(new MainClickListener(this, 3));
 
 		// Errors while configuring the pager are only logged. The adapter is still attached below,
 		// but if the failure happened before previewViewPager was assigned, the null check there
 		// throws.
 		try {
-			ViewPager2 pager = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).vpPreview;
+			ViewPager2 pager = ((ActivityMainBinding) this.getBinding()).vpPreview;
 			Intrinsics.checkNotNullExpressionValue(pager, "vpPreview");
 			previewViewPager = pager;
 			// Turning off clipping on both the padding and the children lets neighbouring pages
@@ -180,7 +175,7 @@ public final class MainActivity extends BaseBindingActivity {
 		adLiveData.observe(this, new ObserverWrapper(new CallbackDispatcher(this, 3), 1));
 
 		// Lazily create the shared in-app review component
-		ReviewManager reviewComponent;
+		ReviewManager reviewManager;
 		// The lock on the holder class makes sure only one review component is ever created, even
 		// if several threads reach this point.
 		synchronized (ReviewHelper.class) {
@@ -191,9 +186,8 @@ public final class MainActivity extends BaseBindingActivity {
 				ReviewHelper.reviewManager = ReviewManagerFactory.create((applicationContext = getApplicationContext()) == null ? this
 						: applicationContext);
 			}
-			reviewComponent = ReviewHelper.reviewManager;
+			reviewManager = ReviewHelper.reviewManager;
 		}
-		ReviewManager reviewManager = reviewComponent;
 		Intrinsics.checkNotNullExpressionValue(reviewManager, "create(...)");
 		// Stored in a static so the helper can use it for the request made on the next line.
 		ReviewHelper.reviewManager = reviewManager;
@@ -203,7 +197,7 @@ public final class MainActivity extends BaseBindingActivity {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		ActivityMainBinding binding = (ActivityMainBinding) ((BaseBindingActivity) this).getBinding();
+		ActivityMainBinding binding = (ActivityMainBinding) this.getBinding();
 		SharedPreferences preferences = PreferenceLoader.sharedPreferences;
 		if (preferences == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -219,13 +213,13 @@ public final class MainActivity extends BaseBindingActivity {
 		super.onStart();
 		// The static flag decides whether the native ad slot is shown at all.
 		if (android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded) {
-			View adContainerView = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
+			View adContainerView = ((ActivityMainBinding) this.getBinding()).nativeAdContainer;
 			Intrinsics.checkNotNullExpressionValue(adContainerView, "nativeAdContainer");
 			adContainerView.setVisibility(View.VISIBLE);
 			AdSettings controller = AdManager.settings;
 			String advertiser = null;
 			NativeAdViewBinder nativeAdViews = new NativeAdViewBinder(this, null);
-			ViewGroup adContainer = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
+			ViewGroup adContainer = ((ActivityMainBinding) this.getBinding()).nativeAdContainer;
 			Intrinsics.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
 			LinkedHashMap registeredPlacements = AdUnitRegistry.bannerAds;
 			Pair placement = (Pair) AdUnitRegistry.nativeAds.get("native_home");
@@ -349,7 +343,7 @@ public final class MainActivity extends BaseBindingActivity {
 			}
 
 		} else {
-			View adContainerView = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
+			View adContainerView = ((ActivityMainBinding) this.getBinding()).nativeAdContainer;
 			Intrinsics.checkNotNullExpressionValue(adContainerView, "nativeAdContainer");
 			adContainerView.setVisibility(View.GONE);
 		}
