@@ -27,7 +27,7 @@ public final class BookmarkDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BookmarkDao dao = ((BookmarkViewModel) activity.viewModel$delegate.getValue()).bookmarkDao;
+        BookmarkDao dao = ((BookmarkViewModel) activity.viewModel.getValue()).bookmarkDao;
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> dao.delete(bookmark));
     }
 }

@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelLazy;
 public final class BookmarkActivity extends BaseBindingActivity {
    public static final int initialState = 0;
    public BookmarkAdapter bookmarkAdapter;
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy viewModel;
    /**
     * This single list is shared with the adapter, so filling it and then notifying the adapter
     * changes what the list shows.
@@ -43,10 +43,10 @@ public final class BookmarkActivity extends BaseBindingActivity {
    public BookmarkActivity() {
       // Passes the layout resource for the bookmarks screen to the base binding activity.
       super(R.layout.activity_bookmarks);
-      DataSupplier owner$iv$iv = new DataSupplier(this, 0);
+      DataSupplier factoryProducer = new DataSupplier(this, 0);
       // The view model is created lazily on first getValue(). The three suppliers differ only by their
       // index argument.
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new DataSupplier(this, 1), owner$iv$iv,
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new DataSupplier(this, 1), factoryProducer,
               new DataSupplier(this, 2));
       this.bookmarks = new ArrayList();
    }
@@ -72,7 +72,7 @@ public final class BookmarkActivity extends BaseBindingActivity {
       recyclerView.setAdapter(adapter);
 
       // Observe all bookmarks through a tracked query on the Bookmark table
-      BookmarkDao bookmarkDao = ((BookmarkViewModel) this.viewModel$delegate.getValue()).bookmarkDao;
+      BookmarkDao bookmarkDao = ((BookmarkViewModel) this.viewModel.getValue()).bookmarkDao;
       // The LiveData re-runs the callable whenever a resolved table is invalidated while it has
       // active observers.
       LiveData bookmarksLiveData = bookmarkDao.getAll();

@@ -53,7 +53,7 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
  * banner only when the network is up and consent allows ads.
  */
 public final class ReadingActivity extends BaseBindingActivity implements OnPageChangeListener {
-    public static final int defaultValue = 0;
+    public static final int defaultPage = 0;
     public final ViewModelLazy viewModel;
     public PDFView pdfView;
     public int savedPage;
@@ -92,8 +92,8 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
         this.minDelta = 1.0E-6F;
 
         this.scrollSpeed = 1.0E-6F;
-        final DataSupplier viewModelCreator = new DataSupplier(this, 3);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new DataSupplier(this, 4), viewModelCreator, new DataSupplier(this, 5));
+        final DataSupplier factoryProducer = new DataSupplier(this, 3);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new DataSupplier(this, 4), factoryProducer, new DataSupplier(this, 5));
     }
 
     public final void scrollForward() {
@@ -135,12 +135,12 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
             pdfView.setScrollX(pdfView.getScrollX() + this.scrollStep);
 
             float newX;
+            float scrollY;
             float newY;
-            float newAxis;
             newX = pdfView.getScrollX() + pdfView.getCurrentXOffset();
-            newY = (float) pdfView.getScrollY();
-            newAxis = newY + pdfView.getCurrentYOffset();
-            pdfView.moveTo(newX, newAxis, true);
+            scrollY = (float) pdfView.getScrollY();
+            newY = scrollY + pdfView.getCurrentYOffset();
+            pdfView.moveTo(newX, newY, true);
 
             this.isAutoScrolling = true;
         } catch (Exception e) {
@@ -209,11 +209,11 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
         isNightMode = PreferenceLoader.sharedPreferences.getBoolean("isNightMode", false);
         ((ReadingBinding) this.getBinding()).settingsPanel.nightModeSwitch.setChecked(isNightMode);
 
-        boolean isPageingMode;
+        boolean isPaginatingMode;
         // Both switches get their stored values before their listeners are attached below, so
         // restoring the state does not fire the listeners.
-        isPageingMode = PreferenceLoader.sharedPreferences.getBoolean("isPaginatingMode", false);
-        ((ReadingBinding) this.getBinding()).settingsPanel.paginatingModeSwitch.setChecked(isPageingMode);
+        isPaginatingMode = PreferenceLoader.sharedPreferences.getBoolean("isPaginatingMode", false);
+        ((ReadingBinding) this.getBinding()).settingsPanel.paginatingModeSwitch.setChecked(isPaginatingMode);
         ((ReadingBinding) this.getBinding()).settingsPanel.nightModeSwitch.setOnCheckedChangeListener(this.nightModeListener);
         ((ReadingBinding) this.getBinding()).settingsPanel.paginatingModeSwitch.setOnCheckedChangeListener(this.paginatingModeListener);
         ((ReadingBinding) this.getBinding()).settingsPanel.autoScrollSwitch.setOnCheckedChangeListener(this.autoScrollListener);
@@ -225,7 +225,7 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
 
         ((ReadingBinding) this.getBinding()).settingsButton.setOnClickListener(new LayoutClickListener(transformationLayout, this, 0));
         ((ReadingBinding) this.getBinding()).settingsOverlay.setOnClickListener(new LayoutClickListener(transformationLayout, this, 1));
-        this.savedPage = PreferenceLoader.sharedPreferences.getInt("lastStorePage", defaultValue);
+        this.savedPage = PreferenceLoader.sharedPreferences.getInt("lastStorePage", defaultPage);
 
         PDFView boundPdfView = ((ReadingBinding) this.getBinding()).pdfView;
         Intrinsics.checkNotNullExpressionValue(boundPdfView, "pdfView");
@@ -237,7 +237,7 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
         // A bookmark launch overrides the stored page. If selectedBookmark is absent, this opens
         // page 0.
         if (isFromBookmark) {
-            this.savedPage = this.getIntent().getIntExtra("selectedBookmark", defaultValue);
+            this.savedPage = this.getIntent().getIntExtra("selectedBookmark", defaultPage);
 
         }
 
@@ -274,16 +274,16 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
 
         // If no "banner_home" config exists, the banner gets an empty ad unit id instead of null.
         Pair bannerConfig = (Pair) AdUnitRegistry.bannerAds.get("banner_home");
-        String PDFprint = bannerConfig != null ? (String) bannerConfig.getFirst() : null;
+        String adUnitId = bannerConfig != null ? (String) bannerConfig.getFirst() : null;
 
-        if (PDFprint == null) {
-            PDFprint = "";
+        if (adUnitId == null) {
+            adUnitId = "";
         }
 
         BannerContainer bannerContainer = ((ReadingBinding) this.getBinding()).bannerContainer;
         Intrinsics.checkNotNullExpressionValue(bannerContainer, "bannerContainer");
 
-        BannerAdSizer bannerLoader = new BannerAdSizer(this, PDFprint, bannerContainer);
+        BannerAdSizer bannerLoader = new BannerAdSizer(this, adUnitId, bannerContainer);
         try {
             // A banner is requested only with network and ad consent.
             // ConsentManager.consentInformation is set only on the online path of SplashActivity.

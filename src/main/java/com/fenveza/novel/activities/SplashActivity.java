@@ -93,9 +93,9 @@ public final class SplashActivity extends AppCompatActivity {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        ViewBinding bindingHolder = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
+        ViewBinding binding = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
 
-        this.setContentView(bindingHolder.getRoot());
+        this.setContentView(binding.getRoot());
         // This marks when the splash started, for SplashTimer.
         SplashTimer.startTime = System.currentTimeMillis();
         Log.d("AdOptimum", "SplashActivity : 1 ");
@@ -109,7 +109,7 @@ public final class SplashActivity extends AppCompatActivity {
 
             ConsentCallback consentCallback = new ConsentCallback(8);
 
-            ConsentInformation consentInformation = (ConsentInformation) ((ConsentInformationProvider) UserMessagingPlatform.fromContext(this).consentInformationProvider).get();
+            ConsentInformation consentInformation = ((ConsentInformationProvider) UserMessagingPlatform.fromContext(this).consentInformationProvider).get();
 
             Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
 
@@ -158,9 +158,9 @@ public final class SplashActivity extends AppCompatActivity {
 
         // If no "native_home" config exists, the empty string is used both as the inventory key
         // and as the ad unit id.
-        String adAndroidID = nativeAdConfig != null ? (String) nativeAdConfig.getFirst() : null;
-        if (adAndroidID == null) {
-            adAndroidID = "";
+        String adUnitId = nativeAdConfig != null ? (String) nativeAdConfig.getFirst() : null;
+        if (adUnitId == null) {
+            adUnitId = "";
         }
 
         // The ad manager must have been initialised before the splash starts. Otherwise this
@@ -171,15 +171,15 @@ public final class SplashActivity extends AppCompatActivity {
         }
         // An ad already held for this id is not requested again. Only the already-loaded flag is
         // set.
-        if (AdInventory.ads.containsKey(adAndroidID)) {
-            String text = "Interstitial ad already loaded in inventory for adUnitId: ".concat(adAndroidID);
+        if (AdInventory.ads.containsKey(adUnitId)) {
+            String text = "Interstitial ad already loaded in inventory for adUnitId: ".concat(adUnitId);
 
             Intrinsics.checkNotNullParameter(text, "text");
             Log.d("AdOptimum", ConsentCallback.class.getSimpleName() + " :  " + text);
 
             android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded = Boolean.TRUE;
         } else {
-            NativeAdBuilder adBuilder = new NativeAdBuilder(this, adAndroidID);
+            NativeAdBuilder adBuilder = new NativeAdBuilder(this, adUnitId);
             AdLoaderHandle loaderHandle = adBuilder.adLoaderHandle;
             OptionsBuilder optionsBuilder = new OptionsBuilder(5);
             // Native video starts muted, without custom controls or click-to-expand.
@@ -198,7 +198,7 @@ public final class SplashActivity extends AppCompatActivity {
                 Logger.logWarning("Failed to specify native ad options", e);
             }
 
-            NativeAdListener nativeAdListener = new NativeAdListener(adAndroidID);
+            NativeAdListener nativeAdListener = new NativeAdListener(adUnitId);
             try {
                 if (false) {
                     throw (RemoteException) null;
