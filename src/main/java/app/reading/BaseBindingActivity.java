@@ -55,9 +55,9 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         // The night mode is set before setContentView so the layout inflates with the chosen
         // theme.
         if (sharedPreferences.getBoolean("isDarkModeEnable", false)) {
-            AppCompatDelegate.setDefaultNightMode(2);  // Night mode
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);  // Night mode
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);  // Day mode
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);  // Day mode
         }
 
         int layoutId = this.layoutId;
@@ -72,7 +72,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         // A single root child is bound directly; several top-level children, as from a merge
         // layout, are passed together as an array.
         if (childCount == 1) {
-            result = mapper.getDataBinder((View) rootView.getChildAt(childCount - 1), layoutId);
+            result = mapper.getDataBinder(rootView.getChildAt(childCount - 1), layoutId);
         } else {
             View[] views = new View[childCount];
 
@@ -80,7 +80,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 views[i] = rootView.getChildAt(i);
             }
 
-            result = mapper.getDataBinder((View[]) views, layoutId);
+            result = mapper.getDataBinder(views, layoutId);
         }
         this.binding = ((ViewDataBinding) result);
 

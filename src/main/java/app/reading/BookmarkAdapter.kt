@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as u0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.binding.ImageTextBinding as BookmarkItemBinding
 import app.holders.StyleSelectAction
 import app.listeners.BookmarkDeleteListener
@@ -17,7 +17,7 @@ import com.fenveza.novel.activities.BookmarkActivity
 class BookmarkAdapter(
     @JvmField val activity: BookmarkActivity,
     list: ArrayList<BookmarkModel>,
-) : RecyclerView.Adapter<u0_2>() {
+) : RecyclerView.Adapter<ViewHolder>() {
     @JvmField
     val items: ArrayList<BookmarkModel> = list
 
@@ -28,7 +28,7 @@ class BookmarkAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(
-        holder: u0_2,
+        holder: ViewHolder,
         position: Int,
     ) {
         with(holder as BookmarkViewHolder) {
@@ -46,7 +46,7 @@ class BookmarkAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): u0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Inflating with attachToRoot false leaves attaching the view to the RecyclerView.
         val view = inflater.inflate(layoutRes, parent, false)

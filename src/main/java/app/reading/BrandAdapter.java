@@ -73,12 +73,12 @@ public final class BrandAdapter extends RecyclerView.Adapter {
         Object item = differ.getCurrentList().get(position);
         Brand model = (Brand) item;
         ViewBinding binding = viewHolder.binding;
-        ShapedCardBinding rvBinding = (ShapedCardBinding) binding;
+        ShapedCardBinding cardBinding = (ShapedCardBinding) binding;
         Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(rvBinding, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(cardBinding, "bindingAdapter");
         String url = model.getImage();
 
-        ShapeableImageView imageView = rvBinding.image;
+        ShapeableImageView imageView = cardBinding.image;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivPreviewPlaceholder");
 
 
@@ -130,7 +130,7 @@ public final class BrandAdapter extends RecyclerView.Adapter {
         }
 
         MaterialCardView cardView = (MaterialCardView) itemView;
-        ShapedCardBinding itemBinding = new ShapedCardBinding((MaterialCardView) cardView, (ShapeableImageView) shapeableImageView);
+        ShapedCardBinding itemBinding = new ShapedCardBinding(cardView, shapeableImageView);
 
         return new BindingViewHolder(itemBinding);
     }

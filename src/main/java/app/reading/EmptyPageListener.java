@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class EmptyPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
-    public void onPageSelected(int value) {
+    public void onPageSelected(int position) {
 
     }
 
@@ -18,7 +18,7 @@ public final class EmptyPageListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrollStateChanged(int value) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

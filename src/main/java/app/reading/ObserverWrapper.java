@@ -32,8 +32,8 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         // Only other function-backed observers can be equal; a plain Observer is never equal to
         // this one.
         if ((o instanceof Observer) && (o instanceof FunctionAdapter)) {
-            Function function2 = ((FunctionAdapter) o).getFunctionDelegate();
-            return Intrinsics.areEqual(function, function2);
+            Function otherFunction = ((FunctionAdapter) o).getFunctionDelegate();
+            return Intrinsics.areEqual(function, otherFunction);
         }
 
         return false;

@@ -29,30 +29,30 @@ public final class PageSelectionBindingInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
         // Inflated with no parent; the dialog attaches it through setContentView.
         View view = inflater.inflate(R.layout.dialog_page_selection, null, false);
         // id is updated before each lookup, so the error names the first view that is missing.
         int id = R.id.page_cancel_button;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.page_cancel_button);
-        if (button != null) {
+        Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.page_cancel_button);
+        if (cancelButton != null) {
             id = R.id.page_go_button;
-            Button button1 = (Button) ViewBindings.findChildViewById(view, R.id.page_go_button);
-            if (button1 != null) {
+            Button goButton = (Button) ViewBindings.findChildViewById(view, R.id.page_go_button);
+            if (goButton != null) {
                 id = R.id.page_input;
-                TextInputEditText text = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.page_input);
-                if (text != null) {
+                TextInputEditText pageInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.page_input);
+                if (pageInput != null) {
                     id = R.id.page_input_layout;
-                    TextInputLayout layout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.page_input_layout);
-                    if (layout != null) {
+                    TextInputLayout pageInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.page_input_layout);
+                    if (pageInputLayout != null) {
                         id = R.id.page_buttons_row;
                         // This LinearLayout and TextView are only checked for presence; they
                         // aren't passed to the binding.
                         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.page_buttons_row) != null) {
                             id = R.id.page_title;
                             if ((TextView) ViewBindings.findChildViewById(view, R.id.page_title) != null) {
-                                return new DialogPageSelectionBinding((LinearLayout) view, button, button1, text, layout);
+                                return new DialogPageSelectionBinding((LinearLayout) view, cancelButton, goButton, pageInput, pageInputLayout);
                             }
                         }
                     }

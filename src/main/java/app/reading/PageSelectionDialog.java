@@ -3,6 +3,7 @@ package app.reading;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.fenveza.novel.activities.ReadingActivity;
@@ -27,22 +28,22 @@ public final class PageSelectionDialog extends Dialog {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        ViewBinding view = (ViewBinding) inflater.invoke(layoutInflater);
+        ViewBinding binding = (ViewBinding) inflater.invoke(layoutInflater);
         // The root view has to be set as content before listeners are attached to the binding's
         // buttons.
-        setContentView(view.getRoot());
+        setContentView(binding.getRoot());
 
 
-        DialogPageSelectionBinding bindingDialog=(DialogPageSelectionBinding)view;
+        DialogPageSelectionBinding dialogBinding=(DialogPageSelectionBinding)binding;
 
                 // Go validates input and dismisses the dialog only when a valid page is chosen.
-                bindingDialog.goButton.setOnClickListener(new DialogClickListener(bindingDialog, this.activity, this));
+                dialogBinding.goButton.setOnClickListener(new DialogClickListener(dialogBinding, this.activity, this));
 
-                bindingDialog.cancelButton.setOnClickListener(new ActionClickListener(this, 6));
+                dialogBinding.cancelButton.setOnClickListener(new ActionClickListener(this, 6));
     }
 
     @Override
@@ -50,9 +51,9 @@ public final class PageSelectionDialog extends Dialog {
         super.onStart();
         Window window = this.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height; the transparent background lets the
+            // The window matches its parent in width and height; the transparent background lets the
             // layout's own background show.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         Window window1 = this.getWindow();
         if (window1 != null) {

@@ -26,8 +26,8 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
         View view = inflater.inflate(R.layout.activity_splash, null, false);
         // The image view must be present even though the binding keeps only the root
         // ConstraintLayout.
