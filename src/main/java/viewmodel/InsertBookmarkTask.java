@@ -36,7 +36,7 @@ public final class InsertBookmarkTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((InsertBookmarkTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((InsertBookmarkTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

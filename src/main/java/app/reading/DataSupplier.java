@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument supplier that picks one of three activity accessors by i; 0 and 3 give the default
+ * Zero-argument supplier that picks one of three activity accessors by kind; 0 and 3 give the default
  * view-model factory, 1 and 4 the view-model store, and every other value the creation extras.
  */
 public final class DataSupplier extends Lambda implements Function0 {
-    public DataSupplier(ComponentActivity activity, int i) {
+    public DataSupplier(ComponentActivity activity, int kind) {
         super(0);
-        this.i = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
 
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
@@ -35,6 +35,6 @@ public final class DataSupplier extends Lambda implements Function0 {
         }
     }
 
-    public final int i;
+    public final int kind;
     public final ComponentActivity activity;
 }

@@ -27,20 +27,20 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Page mode: target is the dialog binding, data the activity, holder the dialog to dismiss.
      */
-    public DialogClickListener(DialogPageSelectionBinding targetFrom, ReadingActivity dataFrom, PageSelectionDialog holderFrom){
-        target = targetFrom;
-        data = dataFrom;
-        holder=holderFrom;
+    public DialogClickListener(DialogPageSelectionBinding dialogBinding, ReadingActivity activity, PageSelectionDialog dialog){
+        target = dialogBinding;
+        data = activity;
+        holder=dialog;
         kind=0;
     }
 
     /**
      * Brand mode: data must be a Brand; pos is accepted but not stored.
      */
-    public DialogClickListener(BrandAdapter targetFrom, Object dataFrom, int pos, BindingViewHolder holderFrom){
-        target = targetFrom;
-        data = dataFrom;
-        holder=holderFrom;
+    public DialogClickListener(BrandAdapter adapter, Object brand, int pos, BindingViewHolder viewHolder){
+        target = adapter;
+        data = brand;
+        holder=viewHolder;
         kind=1;
     }
 
@@ -89,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // Any launch failure, such as no app handling market links, shows a toast
                     // instead of crashing.
-                    Toast.makeText(context, "No application can handle this request.", 0).show();
+                    Toast.makeText(context, "No application can handle this request.", Toast.LENGTH_SHORT).show();
                 }
                         break;
         }

@@ -45,9 +45,9 @@ public final class EnableButtonCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
-        ((EnableButtonCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(unit);
+        ((EnableButtonCoroutine) this.create(value, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
 }

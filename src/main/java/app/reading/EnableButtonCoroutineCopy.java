@@ -42,9 +42,9 @@ public final class EnableButtonCoroutineCopy extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
-        ((EnableButtonCoroutineCopy) this.create(p1, (Continuation) p2)).invokeSuspend(unit);
+        ((EnableButtonCoroutineCopy) this.create(value, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
 }

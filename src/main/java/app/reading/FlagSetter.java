@@ -12,9 +12,9 @@ public final class FlagSetter extends Lambda implements Function1 {
     public FlagSetter(int arity){super(arity);}
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object loaded) {
         // The cast throws if the argument isn't a Boolean or null.
-        android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded = (Boolean) p1;
+        android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded = (Boolean) loaded;
         return Unit.INSTANCE;
     }
 

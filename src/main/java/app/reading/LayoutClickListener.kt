@@ -10,18 +10,18 @@ import com.skydoves.transformationlayout.TransformationLayout
 class LayoutClickListener(
     @JvmField val layout: TransformationLayout,
     @JvmField val activity: ReadingActivity,
-    @JvmField val id: Int,
+    @JvmField val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Id 0 shows the settings overlay and posts the transformation; other ids hide it.
-        if (id == 0) {
+        // Kind 0 shows the settings overlay and posts the transformation; other kinds hide it.
+        if (kind == 0) {
             // The overlay visibility changes only while the layout is not transforming.
-            if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = 0
+            if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = View.VISIBLE
             val group = layout.parent as ViewGroup
             // Posting defers the transformation until the parent group's next message-queue turn.
             group.post { layout.startTransform(group) }
         } else {
-            if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = 8
+            if (!layout.isTransforming) (activity.binding as ReadingBinding).settingsOverlay.visibility = View.GONE
             layout.finishTransform()
         }
     }

@@ -1,6 +1,5 @@
 package app.reading;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,26 +37,26 @@ public final class MainClickListener implements View.OnClickListener {
             // index runs as its completion callback to open the screen.
             case 0: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                NavigateAction d = new NavigateAction(mainActivity, 0);
-                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
+                NavigateAction navigateAction = new NavigateAction(mainActivity, 0);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), navigateAction);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                NavigateAction d = new NavigateAction(mainActivity, 1);
-                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
+                NavigateAction navigateAction = new NavigateAction(mainActivity, 1);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), navigateAction);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                NavigateAction d = new NavigateAction(mainActivity, 2);
-                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
+                NavigateAction navigateAction = new NavigateAction(mainActivity, 2);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), navigateAction);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                NavigateAction d = new NavigateAction(mainActivity, 3);
-                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), d);
+                NavigateAction navigateAction = new NavigateAction(mainActivity, 3);
+                AdManager.showInterstitialWithCounter(mainActivity, AdUnitIds.get("interstitial_home"), navigateAction);
                 return;
             }
             case 4: {
@@ -72,14 +71,14 @@ public final class MainClickListener implements View.OnClickListener {
                     intent.addFlags(1208483840);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText((Context) mainActivity, "No application can handle this request.", 0).show();
+                    Toast.makeText(mainActivity, "No application can handle this request.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Opens bookmarks right away, with no ad and no try/catch.
-                mainActivity.startActivity(new Intent((Context) mainActivity, BookmarkActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, BookmarkActivity.class));
                 return;
             }
             case 6: {
@@ -90,7 +89,7 @@ public final class MainClickListener implements View.OnClickListener {
                 try {
                     launcher.launch();
                 } catch (Exception e) {
-                    Toast.makeText((Context) mainActivity, "No application can handle this request.", 0).show();
+                    Toast.makeText(mainActivity, "No application can handle this request.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -99,11 +98,11 @@ public final class MainClickListener implements View.OnClickListener {
                 try {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=".concat(AppInfo.name));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    // The developer page opens in a new task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText((Context) mainActivity, "No application can handle this request.", 0).show();
+                    Toast.makeText(mainActivity, "No application can handle this request.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -114,7 +113,7 @@ public final class MainClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText((Context) mainActivity, "No application can handle this request.", 0).show();
+                    Toast.makeText(mainActivity, "No application can handle this request.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -124,7 +123,7 @@ public final class MainClickListener implements View.OnClickListener {
                 try {
                     launcher.launch();
                 } catch (Exception e) {
-                    Toast.makeText((Context) mainActivity, "No application can handle this request.", 0).show();
+                    Toast.makeText(mainActivity, "No application can handle this request.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -133,10 +132,10 @@ public final class MainClickListener implements View.OnClickListener {
                 try {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=".concat(AppInfo.name));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText((Context) mainActivity, "No application can handle this request.", 0).show();
+                    Toast.makeText(mainActivity, "No application can handle this request.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Completion callback run after the interstitial; i picks the screen, and any value above 2 opens
+ * Completion callback run after the interstitial; screen picks the screen, and any value above 2 opens
  * saved images.
  */
 public final class NavigateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        switch (this.i) {
+        switch (this.screen) {
             case 0:
                 activity.startActivity(new Intent(activity, ReadingActivity.class));
 
@@ -44,13 +44,13 @@ public final class NavigateAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final int i;
+    public final int screen;
 
     public final MainActivity activity;
 
-    public NavigateAction(MainActivity activity, int i) {
+    public NavigateAction(MainActivity activity, int screen) {
         super(0);
-        this.i = i;
+        this.screen = screen;
         this.activity = activity;
     }
 }

@@ -30,10 +30,10 @@ public final class PageTurnTimer extends CountDownTimer {
             // Ticks keep firing while auto scroll is off and simply return; only scrollDirection 1
             // (backward) or 0 (forward) moves.
             if(!activity.isAutoScrolling){return;}
-            int navigation = activity.scrollDirection;
-            if (navigation == 1) {
+            int direction = activity.scrollDirection;
+            if (direction == 1) {
                 activity.scrollBackward();
-            } else if (navigation == 0) {
+            } else if (direction == 0) {
                 activity.scrollForward();
             }
 

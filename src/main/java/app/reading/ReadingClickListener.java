@@ -42,34 +42,34 @@ import viewmodels.BookmarkViewModel;
 import viewmodel.InsertBookmarkTask;
 
 /**
- * Reading-screen button listener; flag picks the action, and any value not handled by a case below
+ * Reading-screen button listener; action picks what a tap does, and any value not handled by a case below
  * toggles play/pause.
  */
 public final class ReadingClickListener implements View.OnClickListener {
 
-    public final int flag;
+    public final int action;
     public final ReadingActivity activity;
 
-    public ReadingClickListener(ReadingActivity activity, int flag) {
-        this.flag = flag;
+    public ReadingClickListener(ReadingActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        switch (flag) {
+        switch (action) {
             case 4: {
-                ReadingActivity readingActivity5 = activity;
-                Intrinsics.checkNotNullParameter(readingActivity5, "this$0");
+                ReadingActivity readingActivity = activity;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 try {
                     // Slowing down halves the speed, and speedLevel never drops below zero.
-                    if (readingActivity5.scrollSpeed > 0.0f)
-                        readingActivity5.scrollSpeed = readingActivity5.scrollSpeed / 2.0f;
+                    if (readingActivity.scrollSpeed > 0.0f)
+                        readingActivity.scrollSpeed = readingActivity.scrollSpeed / 2.0f;
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                if (readingActivity5.speedLevel > 0)
-                    readingActivity5.speedLevel--;
+                if (readingActivity.speedLevel > 0)
+                    readingActivity.speedLevel--;
                 break;
             }
             case 3: {
@@ -87,34 +87,34 @@ public final class ReadingClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ReadingActivity readingActivity3 = activity;
-                Intrinsics.checkNotNullParameter(readingActivity3, "this$0");
+                ReadingActivity readingActivity = activity;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 new PageSelectionDialog(activity).show();
                 break;
             }
 
             case 1: {
                 // Share the current page as an image
-                ReadingActivity readingActivity2 = activity;
-                Intrinsics.checkNotNullParameter(readingActivity2, "this$0");
-                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.shareLabel.setText(readingActivity2.getString(R.string.sharing_page));
-                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.closeButton.setClickable(false);
-                ((ReadingBinding) readingActivity2.getBinding()).settingsPanel.closeButton.setEnabled(false);
+                ReadingActivity readingActivity = activity;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
+                ((ReadingBinding) readingActivity.getBinding()).settingsPanel.shareLabel.setText(readingActivity.getString(R.string.sharing_page));
+                ((ReadingBinding) readingActivity.getBinding()).settingsPanel.closeButton.setClickable(false);
+                ((ReadingBinding) readingActivity.getBinding()).settingsPanel.closeButton.setEnabled(false);
 
                 try {
                     // Create a bitmap of the PDFView
-                    View view = readingActivity2.pdfView;
+                    View view = readingActivity.pdfView;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     // Throws when the view has not been laid out, since a width or height of 0 is
                     // rejected; the catch reports this as a failure.
-                    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), ((View) readingActivity2.pdfView).getHeight(), Bitmap.Config.ARGB_8888); // create a bitmap with the size of the PDF view
+                    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), readingActivity.pdfView.getHeight(), Bitmap.Config.ARGB_8888); // create a bitmap with the size of the PDF view
                     Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     // Create a canvas from the bitmap
                     Canvas canvas = new Canvas(bitmap);
-                    View view2 = readingActivity2.pdfView;
+                    View view2 = readingActivity.pdfView;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
@@ -124,7 +124,7 @@ public final class ReadingClickListener implements View.OnClickListener {
 
                     // Save the bitmap as a PNG file
                     File file =
-                            new File(readingActivity2.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pdf_page_snapshot.png");
+                            new File(readingActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pdf_page_snapshot.png");
                     FileOutputStream stream = new FileOutputStream(file);
 
                     try {
@@ -136,7 +136,7 @@ public final class ReadingClickListener implements View.OnClickListener {
                     CloseableKt.closeFinally(stream, null);
                     // Share the image
                     Uri uri =
-                            FileProvider.getUriForFile(readingActivity2, readingActivity2.getPackageName() + ".fileprovider", file);
+                            FileProvider.getUriForFile(readingActivity, readingActivity.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -144,61 +144,61 @@ public final class ReadingClickListener implements View.OnClickListener {
                     // Read permission lets the receiving app open the content URI without storage
                     // access.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    readingActivity2.startActivity(Intent.createChooser(intent, "Share PDF Page"));
+                    readingActivity.startActivity(Intent.createChooser(intent, "Share PDF Page"));
 
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(readingActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableButtonCoroutine(readingActivity2, null));
-                } catch (Exception e1) {
-                    Log.d(readingActivity2.TAG, "ReadingActivity :  " + e1.getMessage());
-                    UserMessages.show(readingActivity2, "Failed, Something get wrong");
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(readingActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableButtonCoroutineCopy(readingActivity2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(readingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableButtonCoroutine(readingActivity, null));
+                } catch (Exception e) {
+                    Log.d(readingActivity.TAG, "ReadingActivity :  " + e.getMessage());
+                    UserMessages.show(readingActivity, "Failed, Something get wrong");
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(readingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableButtonCoroutineCopy(readingActivity, null));
                 }
                 break;
             }
 
             case 0: {
-                final ReadingActivity readingActivity1 = activity;
-                Intrinsics.checkNotNullParameter(readingActivity1, "this$0");
+                final ReadingActivity readingActivity = activity;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 SimpleDateFormat format = new SimpleDateFormat("EEE dd MMM yyyy | h:mm a", Locale.getDefault());
                 String currentDateTime = format.format(new Date());
 
-                BookmarkViewModel bookmarkReposition = (BookmarkViewModel) readingActivity1.viewModel.getValue();
+                BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) readingActivity.viewModel.getValue();
                 Bookmark bookmarkEntity =
-                        new Bookmark(0, String.valueOf(((PDFView) readingActivity1.pdfView).getCurrentPage()), currentDateTime);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertBookmarkTask(bookmarkReposition, bookmarkEntity, null));
-                Toast.makeText(readingActivity1, "Page " + ((PDFView) readingActivity1.pdfView).getCurrentPage() + " Added to Bookmark", 0).show();
+                        new Bookmark(0, String.valueOf(readingActivity.pdfView.getCurrentPage()), currentDateTime);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertBookmarkTask(bookmarkViewModel, bookmarkEntity, null));
+                Toast.makeText(readingActivity, "Page " + readingActivity.pdfView.getCurrentPage() + " Added to Bookmark", Toast.LENGTH_SHORT).show();
                 break;
             }
 
             default: {
                 // Toggle the play/pause state and its icon
-                ReadingActivity readingActivity6 = activity;
-                Intrinsics.checkNotNullParameter(readingActivity6, "this$0");
+                ReadingActivity readingActivity = activity;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 ImageView icon;
                 int iconRes;
                 // Pausing saves the speed so resuming at level 0 can restore it; the small speed
                 // and step 5 are the reset values used while paused.
-                if (readingActivity6.playing) {
-                    readingActivity6.savedScrollSpeed = readingActivity6.scrollSpeed;
-                    readingActivity6.speedLevel = 0;
-                    readingActivity6.isAutoScrolling = false;
-                    readingActivity6.scrollStep = 5;
-                    readingActivity6.scrollSpeed = 0.0009F;
-                    readingActivity6.playing = false;
-                    icon = ((ReadingBinding) readingActivity6.getBinding()).playPauseIcon;
+                if (readingActivity.playing) {
+                    readingActivity.savedScrollSpeed = readingActivity.scrollSpeed;
+                    readingActivity.speedLevel = 0;
+                    readingActivity.isAutoScrolling = false;
+                    readingActivity.scrollStep = 5;
+                    readingActivity.scrollSpeed = 0.0009F;
+                    readingActivity.playing = false;
+                    icon = ((ReadingBinding) readingActivity.getBinding()).playPauseIcon;
                     iconRes = R.drawable.ic_reading_play;
                 } else {
-                    int level = readingActivity6.speedLevel;
+                    int level = readingActivity.speedLevel;
                     if (level == 0) {
-                        readingActivity6.scrollSpeed = readingActivity6.savedScrollSpeed;
+                        readingActivity.scrollSpeed = readingActivity.savedScrollSpeed;
                     }
-                    if (readingActivity6.scrollDirection == 0) {
-                        readingActivity6.speedLevel = level + 1;
-                        float speed = readingActivity6.scrollSpeed;
-                        readingActivity6.scrollSpeed = speed / 4.0F + speed;
+                    if (readingActivity.scrollDirection == 0) {
+                        readingActivity.speedLevel = level + 1;
+                        float speed = readingActivity.scrollSpeed;
+                        readingActivity.scrollSpeed = speed / 4.0F + speed;
                     }
-                    readingActivity6.scrollForward();
-                    readingActivity6.playing = true;
-                    icon = ((ReadingBinding) readingActivity6.getBinding()).playPauseIcon;
+                    readingActivity.scrollForward();
+                    readingActivity.playing = true;
+                    icon = ((ReadingBinding) readingActivity.getBinding()).playPauseIcon;
                     iconRes = R.drawable.ic_reading_pause;
                 }
                 icon.setImageResource(iconRes);

@@ -5,6 +5,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -118,12 +119,12 @@ public final class ReadingModeAction extends Lambda implements Function0 {
                         activity.speedLevel++;
                         // Each forward tap adds a quarter of the current speed: 0.0008 becomes
                         // 0.001, then 0.00125.
-                        activity.scrollSpeed += activity.scrollSpeed / (float) (2 * 2);
-                        String logMessage1 = "Added speed: " + activity.speedLevel;
-                        Log.d(activity.TAG, logMessage1);}
+                        activity.scrollSpeed += activity.scrollSpeed / 4.0F;
+                        String logMessage = "Added speed: " + activity.speedLevel;
+                        Log.d(activity.TAG, logMessage);}
                     activity.scrollForward();
                     ((ReadingBinding) activity.getBinding()).readingToolbar.startAnimation(animation);
-                    ((ReadingBinding) activity.getBinding()).readingToolbar.setVisibility(0);
+                    ((ReadingBinding) activity.getBinding()).readingToolbar.setVisibility(View.VISIBLE);
                 } else {
                     Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.reading_toolbar_out);
                     // Turning off resets speed level, flag, step and speed so the next start
@@ -133,7 +134,7 @@ public final class ReadingModeAction extends Lambda implements Function0 {
                     activity.scrollStep = 5;
                     activity.scrollSpeed = 0.0009F;
                     ((ReadingBinding) activity.getBinding()).readingToolbar.startAnimation(animation);
-                    ((ReadingBinding) activity.getBinding()).readingToolbar.setVisibility(4);
+                    ((ReadingBinding) activity.getBinding()).readingToolbar.setVisibility(View.INVISIBLE);
                 }
                 result = Unit.INSTANCE;
                 break;}
@@ -155,18 +156,18 @@ public final class ReadingModeAction extends Lambda implements Function0 {
                 paint.setColorFilter(filter);
 
                 View pdfView = ((ReadingBinding) activity.getBinding()).pdfView;
-                // Layer type 2 is a hardware layer; the paint's filter is applied to the whole
+                // A hardware layer; the paint's filter is applied to the whole
                 // rendered PDF view.
-                pdfView.setLayerType(2, paint);
+                pdfView.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
 
                 result = Unit.INSTANCE;
                 break;}
             default:{
                 if (enabled) {
-                    // Flag 128 is FLAG_KEEP_SCREEN_ON; clearing it lets the screen time out again.
-                    activity.getWindow().addFlags(128);
+                    // Clearing FLAG_KEEP_SCREEN_ON lets the screen time out again.
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
-                    activity.getWindow().clearFlags(128);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 result = Unit.INSTANCE;
                 break;}

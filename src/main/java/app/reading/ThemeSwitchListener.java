@@ -54,9 +54,9 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
                 // full alpha, so the theme switch happens while the screen is hidden.
                 ObjectAnimator fadeOut = ObjectAnimator.ofFloat(activity.getWindow().getDecorView(), "alpha", 1f, 0f)
                         .setDuration(300);
-                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(activity.getWindow().getDecorView(), "alpha", 0f, 1f);
-                objectAnimator.setDuration(300);
-                fadeOut.addListener(new ChainedAnimatorListener(activity, 3, objectAnimator));
+                ObjectAnimator fadeIn = ObjectAnimator.ofFloat(activity.getWindow().getDecorView(), "alpha", 0f, 1f);
+                fadeIn.setDuration(300);
+                fadeOut.addListener(new ChainedAnimatorListener(activity, 3, fadeIn));
                 fadeOut.start();
                 return;
             }
