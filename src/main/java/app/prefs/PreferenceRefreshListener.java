@@ -16,13 +16,13 @@ public final class PreferenceRefreshListener
   public final String prefKey;
 
   public PreferenceRefreshListener(
-    PreferenceHolder target,
+    PreferenceHolder holder,
     Context context,
-    String prefkey)
+    String prefKey)
   {
-    this.holder = target;
+    this.holder = holder;
     this.context = context;
-    this.prefKey = prefkey;
+    this.prefKey = prefKey;
   }
 
   @Override

@@ -45,8 +45,8 @@ public final class BottomSheetSavedState extends ViewSavedState {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeInt(this.peekHeight);
         parcel.writeInt(this.expandedOffset);
         parcel.writeInt(this.fitToContents ? 1 : 0);

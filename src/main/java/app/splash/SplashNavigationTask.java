@@ -55,14 +55,14 @@ public final class SplashNavigationTask extends Lambda implements Function0 {
                 splashActivity.finish();
                 // Elapsed milliseconds since SplashTimer.startTime, which SplashActivity sets
                 // before this runs or the duration is meaningless.
-                long currentTimeMillis = System.currentTimeMillis() - SplashTimer.startTime;
+                long elapsedMillis = System.currentTimeMillis() - SplashTimer.startTime;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                long hours = timeUnit.toHours(currentTimeMillis);
+                long hours = timeUnit.toHours(elapsedMillis);
                 // Each unit is taken modulo the next larger one, so 3 723 045 ms gives 1 hours, 2
                 // minutes, 3 seconds, 45 ms.
-                long minutes = timeUnit.toMinutes(currentTimeMillis) % 60;
-                long seconds = timeUnit.toSeconds(currentTimeMillis) % 60;
-                long millis = currentTimeMillis % 1000;
+                long minutes = timeUnit.toMinutes(elapsedMillis) % 60;
+                long seconds = timeUnit.toSeconds(elapsedMillis) % 60;
+                long millis = elapsedMillis % 1000;
                 // Only the largest nonzero unit and those below it are printed; 1 500 ms logs "1
                 // seconds, 500 ms".
                 Log.d("AdOptimum", "Splash took " + (hours > 0 ? String.format(Locale.ENGLISH, "%d hours, %d minutes, %d seconds, %d ms", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds), Long.valueOf(millis)}, 4)) : minutes > 0 ? String.format(Locale.ENGLISH, "%d minutes, %d seconds, %d ms", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds), Long.valueOf(millis)}, 3)) : seconds > 0 ? String.format(Locale.ENGLISH, "%d seconds, %d ms", Arrays.copyOf(new Object[]{Long.valueOf(seconds), Long.valueOf(millis)}, 2)) : String.format(Locale.ENGLISH, "%d ms", Arrays.copyOf(new Object[]{Long.valueOf(millis)}, 1))) + " to complete.");
@@ -94,9 +94,9 @@ public final class SplashNavigationTask extends Lambda implements Function0 {
         }
     }
 
-    public SplashNavigationTask(SplashActivity splashActivity, int i) {
+    public SplashNavigationTask(SplashActivity splashActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = splashActivity;
     }
 }
