@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-/** View binding of the native ad template (layout 0x7f0d0091). */
+/** View binding of the native ad template (layout native_ad_layout). */
 public final class NativeAdLayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView adAdvertiser;

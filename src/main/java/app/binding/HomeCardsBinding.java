@@ -75,12 +75,12 @@ public final class HomeCardsBinding extends ActivityMainBinding {
      * The eleven cards share one type, so a swapped argument still compiles. The order must match the
      * base constructor's parameters exactly.
      */
-    public HomeCardsBinding(View view, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3,
-            MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, MaterialCardView card7,
-            MaterialCardView card8, MaterialCardView card9, MaterialCardView card10, BannerContainer bannerContainer,
-            SwitchMaterial toggle, TextView firstText, TextView secondText, View extraView, ViewPager2 pager, MaterialCardView card11) {
-        super(view, card1, card2, card3, card4, card5, card6, card7, card8, card9, card10, bannerContainer, toggle,
-                firstText, secondText, extraView, pager, card11);
+    public HomeCardsBinding(View view, MaterialCardView btnEight, MaterialCardView btnEleven, MaterialCardView btnFive,
+            MaterialCardView btnFour, MaterialCardView btnNine, MaterialCardView btnOne, MaterialCardView btnSeven,
+            MaterialCardView btnSix, MaterialCardView btnTen, MaterialCardView btnThree, BannerContainer nativeAdContainer,
+            SwitchMaterial darkModeSwitch, TextView pageText, TextView moreNovelsTitle, View divider, ViewPager2 vpPreview, MaterialCardView btnTwo) {
+        super(view, btnEight, btnEleven, btnFive, btnFour, btnNine, btnOne, btnSeven, btnSix, btnTen, btnThree, nativeAdContainer, darkModeSwitch,
+                pageText, moreNovelsTitle, divider, vpPreview, btnTwo);
     }
 
     @Override

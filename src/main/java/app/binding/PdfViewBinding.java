@@ -42,12 +42,12 @@ public final class PdfViewBinding extends ReadingBinding {
      * Three ImageViews and three LinearLayouts share types, so a swapped argument compiles
      * silently. Keep the order aligned with the base constructor.
      */
-    public PdfViewBinding(View view, View headerView, BannerContainer bannerContainer, ReadingSettingsBinding included,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayout firstRow,
-            LinearLayout secondRow, ConstraintLayout holder, LinearLayout thirdRow, LinearLayoutCompat actions,
+    public PdfViewBinding(View view, View settingsOverlay, BannerContainer bannerContainer, ReadingSettingsBinding settingsPanel,
+            ImageView previousButton, ImageView playPauseIcon, ImageView nextButton, LinearLayout backButton,
+            LinearLayout menuButton, ConstraintLayout contentRoot, LinearLayout settingsButton, LinearLayoutCompat readingToolbar,
             PDFView pdfView, TransformationLayout transformationLayout) {
-        super(view, headerView, bannerContainer, included, firstImage, secondImage, thirdImage, firstRow, secondRow,
-                holder, thirdRow, actions, pdfView, transformationLayout);
+        super(view, settingsOverlay, bannerContainer, settingsPanel, previousButton, playPauseIcon, nextButton, backButton, menuButton,
+                contentRoot, settingsButton, readingToolbar, pdfView, transformationLayout);
     }
 
     @Override

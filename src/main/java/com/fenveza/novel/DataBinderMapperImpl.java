@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Maps app layout resource ids to the binding classes built for them and delegates any other
- * layout to the library mappers listed by a().
+ * layout to the library mappers listed by collectDependencies().
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBOOKMARKS = 1;
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The array size is the number of indexed views in the layout. Index 0 is the root and 1
           // to 3 are the tagged children cast below.
           Object[] bindings = new Object[4];
-          // Fills the bindings array with the views found under the root. The ids in sViewsWithIds
+          // Fills the bindings array with the views found under the root. The ids in viewsWithIds
           // decide which untagged children land in which slot.
           ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
           AppBarLayout appBarLayout2 = (AppBarLayout) bindings[2];
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PdfViewBinding binding = new PdfViewBinding(view, view7, banner3, settingsBinding,
                   image13, image12, image11, linear4, linear10, root0, linear9, compat1, pdf6, transformation8);
           binding.dirtyFlags = -1L;
-          // contentRoot and panelLayout are both bound roots whose layout tags are cleared after
+          // contentRoot and readingToolbar are both bound roots whose layout tags are cleared after
           // binding.
           binding.contentRoot.setTag(null);
           binding.readingToolbar.setTag(null);
