@@ -13,9 +13,9 @@ class CopyPreferencesLambda(
     completion: d_2?,
 ) : h_2(2, completion), p_2 {
     override fun g(
-        p1: Any?,
-        p2: Any?,
-    ): Any? = (k(p2 as d_2, p1 as PreferencesHolder) as CopyPreferencesLambda).n(U5.h_2.a)
+        preferences: Any?,
+        completion: Any?,
+    ): Any? = (k(completion as d_2, preferences as PreferencesHolder) as CopyPreferencesLambda).n(U5.h_2.a)
 
     override fun k(
         completion: d_2,
