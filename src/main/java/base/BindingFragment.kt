@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  * Base of the editor's panel fragments: inflates the page's view binding with the given
  * inflate(inflater, parent, attach) function and hands the created view to onViewCreated(view).
  */
-abstract class ViewHolderRef<VB : ViewBinding>(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> Any?) : Fragment() {
+abstract class BindingFragment<VB : ViewBinding>(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> Any?) : Fragment() {
     @JvmField
     val logTag: String = "Qalam"
 

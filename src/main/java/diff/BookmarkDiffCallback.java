@@ -11,11 +11,11 @@ import data.Bookmark;
  * Diff between the adapter's current bookmarks and a new list; rows are the same bookmark when
  * their ids match.
  */
-public final class BookmarkUpdateTask extends DiffUtil.Callback {
+public final class BookmarkDiffCallback extends DiffUtil.Callback {
     public final BookmarkAdapter adapter;
     public final List<Bookmark> newList;
 
-    public BookmarkUpdateTask(BookmarkAdapter adapter, List<Bookmark> newList) {
+    public BookmarkDiffCallback(BookmarkAdapter adapter, List<Bookmark> newList) {
         this.adapter = adapter;
         this.newList = newList;
     }

@@ -24,7 +24,7 @@ import com.telsatia.qalam.databinding.LayoutColorOutlineBinding
 import com.telsatia.qalam.databinding.LayoutColorShadowBinding
 import app.ui.binding.SeekBarPanelBinding as LayoutColorTextBinding
 import com.telsatia.qalam.databinding.StyleBinding
-import diff.BookmarkUpdateTask
+import diff.BookmarkDiffCallback
 import handlers.ResultHandler
 import keyboard.KeyboardLanguage
 import kotlin.jvm.internal.Lambda
@@ -76,7 +76,7 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 val bookmarkAdapter = bookmarkActivity.bookmarkAdapter
                 // The trigger is created before the item list is replaced, and both callbacks
                 // are attached after the swap.
-                val executionTrigger = DiffUtil.calculateDiff(BookmarkUpdateTask(bookmarkAdapter, allProducts))
+                val executionTrigger = DiffUtil.calculateDiff(BookmarkDiffCallback(bookmarkAdapter, allProducts))
                 val items = bookmarkAdapter.items
                 items.clear()
                 items.addAll(allProducts)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.CallbackDispatcher
 import app.reading.ObserverWrapper
-import base.ViewHolderRef
+import base.BindingFragment
 import com.telsatia.qalam.activities.editor.EditorActivity
 import com.telsatia.qalam.databinding.StyleBinding
 import viewmodel.RecordViewModel
@@ -14,7 +14,7 @@ import viewmodel.RecordViewModel
  * The size and alignment page of the editor's style panel: the slider sets the selected sticker's
  * text size (SeekBarChangeHandler), the nine cells its alignment (EditorHost.setTextGravity).
  */
-class BaseEditorFragment : ViewHolderRef<StyleBinding>(StyleBinding::inflate) {
+class BaseEditorFragment : BindingFragment<StyleBinding>(StyleBinding::inflate) {
     @JvmField
     var selectedAlignmentIndex = -1
 

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.ui.binding.LinearListBinding;
 import app.reading.ObserverWrapper;
-import base.ViewHolderRef;
+import base.BindingFragment;
 import app.callbacks.CallbackDispatcher;
 import data.AssetLists;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import viewmodel.RecordViewModel;
 /**
  * Lists the bundled fonts and applies the chosen one to the host editor's text.
  */
-public final class FontsFragment extends ViewHolderRef {
+public final class FontsFragment extends BindingFragment {
 
     /**
      * Index of the highlighted font; read by the adapter during bind to pick the row fill.

@@ -8,7 +8,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import base.ViewHolderRef
+import base.BindingFragment
 import com.telsatia.qalam.activities.editor.EditorActivity
 import app.ui.binding.FragmentTextColorBinding
 import com.telsatia.qalam.databinding.LayoutColorBackgroundBinding
@@ -22,7 +22,7 @@ import viewmodel.RecordViewModel
 import kotlin.math.cos
 import kotlin.math.sin
 
-class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindingInflater.INSTANCE) {
+class TextStyleFragment : BindingFragment<FragmentTextColorBinding>(TextColorBindingInflater.INSTANCE) {
     @JvmField var editorActivity: EditorActivity? = null
 
     lateinit var textColorAdapter: StyleOptionAdapter

@@ -4,7 +4,7 @@ import adapter.BindingListAdapter;
 import adapter.BindingViewHolder;
 
 import base.HostActivity;
-import base.ViewHolderRef;
+import base.BindingFragment;
 
 import app.ui.binding.MainScreenBinding;
 
@@ -40,7 +40,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
     public final int handlerType;  // 0: layer color, 1: adapter item, other: text style color
 
     // Color pick in a fragment's color list
-    public LayerColorClickListener(ViewHolderRef fragment, int index, BindingListAdapter adapter, String model, int handlerType) {
+    public LayerColorClickListener(BindingFragment fragment, int index, BindingListAdapter adapter, String model, int handlerType) {
         this.handlerType = handlerType;
         this.owner = fragment;
         this.index = index;

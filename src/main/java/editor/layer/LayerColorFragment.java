@@ -1,6 +1,6 @@
 package editor.layer;
 
-import base.ViewHolderRef;
+import base.BindingFragment;
 
 import app.ui.binding.ItemView;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class LayerColorFragment extends ViewHolderRef {
+public final class LayerColorFragment extends BindingFragment {
     public int selectedColorIndex;
     public EditorActivity editorActivity;
     public EditorOptionsAdapter adapter;
