@@ -31,10 +31,10 @@ public final class CheckableRoundLayout extends RoundedCornerLayout implements C
     }
 
     @Override
-    public void setChecked(boolean z) {
+    public void setChecked(boolean checked) {
         // Skipping the unchanged case avoids a needless drawable state refresh.
-        if (this.checked != z) {
-            this.checked = z;
+        if (this.checked != checked) {
+            this.checked = checked;
             refreshDrawableState();
         }
     }

@@ -25,14 +25,14 @@ public final class GradientTextView extends MaterialTextView {
     public GradientTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.GradientTextView, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.GradientTextView, 0, 0);
         try {
-            // The colours are read from styleable indices 3, 0 and 1; each is 0 when unset.
-            this.startColor = obtainStyledAttributes.getColor(3, 0);
-            this.centerColor = obtainStyledAttributes.getColor(0, 0);
-            this.endColor = obtainStyledAttributes.getColor(1, 0);
+            // Each colour is 0 when unset.
+            this.startColor = attributes.getColor(R.styleable.GradientTextView_startColor, 0);
+            this.centerColor = attributes.getColor(R.styleable.GradientTextView_centerColor, 0);
+            this.endColor = attributes.getColor(R.styleable.GradientTextView_endColor, 0);
         } finally {
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
     }
 

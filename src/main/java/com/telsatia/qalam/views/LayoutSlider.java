@@ -76,21 +76,16 @@ public final class LayoutSlider extends FrameLayout {
      * Shows the page without waiting for a tab event, then selects the matching tab in the
      * TabLayout.
      */
-    public final void setInitialLayout(int i) {
-        this.currentTabIndex = i;
-        showTab(i);
+    public final void setInitialLayout(int index) {
+        this.currentTabIndex = index;
+        showTab(index);
 
         TabLayout tabLayout = this.tabLayout;
         if (tabLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
             throw null;
         }
-        TabLayout tabLayout2 = this.tabLayout;
-        if (tabLayout2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
-            throw null;
-        }
-        TabLayout.Tab tab = tabLayout2.getTabAt(i);
+        TabLayout.Tab tab = tabLayout.getTabAt(index);
         tabLayout.selectTab(tab, true);
     }
 
@@ -113,7 +108,7 @@ public final class LayoutSlider extends FrameLayout {
      * runs the style refresh.
      */
     public final void showTab(int index) {
-        View childAt = getChildAt(0);
+        View oldView = getChildAt(0);
 
         ViewBinding itemView = tabViews.get(Integer.valueOf(index));
         View view = itemView != null ? itemView.getRoot() : null;
@@ -128,8 +123,8 @@ public final class LayoutSlider extends FrameLayout {
             // 0 over 300 ms.
             view.setTranslationX((float) getWidth());
 
-            if (childAt != null) {
-                ViewPropertyAnimator animate = childAt.animate();
+            if (oldView != null) {
+                ViewPropertyAnimator animate = oldView.animate();
                 if (animate != null) {
                     ViewPropertyAnimator translationX = animate.translationX(-((float) getWidth()));
                     if (translationX != null) {
@@ -208,7 +203,7 @@ public final class LayoutSlider extends FrameLayout {
         return this.currentTabIndex;
     }
 
-    public final void setCurrentTabIndex(int i) {
-        this.currentTabIndex = i;
+    public final void setCurrentTabIndex(int index) {
+        this.currentTabIndex = index;
     }
 }

@@ -41,73 +41,73 @@ public class RoundedCornerLayout extends RelativeLayout {
     public float strokeWidth;
     public float topLeftRadius;
     public float topRightRadius;
-    public final Paint fillPaint = new Paint(1);
+    public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RoundedCornerLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public RoundedCornerLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundedCornerLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Transparent defaults are used when the attributes are absent.
         strokeColor = ContextCompat.getColor(context, android.R.color.transparent);
         gradientStartColor = ContextCompat.getColor(context, android.R.color.transparent);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.RoundedCornerLayout, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.RoundedCornerLayout, 0, 0);
         try {
-            cornerRadius = obtainStyledAttributes.getDimension(3, 0.0f);
-            strokeWidth = obtainStyledAttributes.getDimension(9, 0.0f);
-            strokeColor = obtainStyledAttributes.getColor(8, strokeColor);
+            cornerRadius = attributes.getDimension(R.styleable.RoundedCornerLayout_roundCornerRadius, 0.0f);
+            strokeWidth = attributes.getDimension(R.styleable.RoundedCornerLayout_roundStrokeWidth, 0.0f);
+            strokeColor = attributes.getColor(R.styleable.RoundedCornerLayout_roundStrokeColor, strokeColor);
             // Unset per-corner radii fall back to the general corner radius.
-            topLeftRadius = obtainStyledAttributes.getDimension(10, cornerRadius);
-            topRightRadius = obtainStyledAttributes.getDimension(11, cornerRadius);
-            bottomLeftRadius = obtainStyledAttributes.getDimension(0, cornerRadius);
-            bottomRightRadius = obtainStyledAttributes.getDimension(1, cornerRadius);
-            circular = obtainStyledAttributes.getBoolean(6, false);
-            int color = obtainStyledAttributes.getColor(5, ContextCompat.getColor(context, android.R.color.transparent));
+            topLeftRadius = attributes.getDimension(R.styleable.RoundedCornerLayout_topLeftRadius, cornerRadius);
+            topRightRadius = attributes.getDimension(R.styleable.RoundedCornerLayout_topRightRadius, cornerRadius);
+            bottomLeftRadius = attributes.getDimension(R.styleable.RoundedCornerLayout_bottomLeftRadius, cornerRadius);
+            bottomRightRadius = attributes.getDimension(R.styleable.RoundedCornerLayout_bottomRightRadius, cornerRadius);
+            circular = attributes.getBoolean(R.styleable.RoundedCornerLayout_isCircle, false);
+            int solidColor = attributes.getColor(R.styleable.RoundedCornerLayout_fillColor, ContextCompat.getColor(context, android.R.color.transparent));
             // hasValue separates an unset fill from an explicit transparent fill; null fill
             // selects the gradient path.
-            this.fillColor = !obtainStyledAttributes.hasValue(5) ? null : Integer.valueOf(color);
-            gradientStartColor = obtainStyledAttributes.getColor(7, ContextCompat.getColor(context, android.R.color.transparent));
-            int color2 = obtainStyledAttributes.getColor(2, ContextCompat.getColor(context, android.R.color.transparent));
-            this.gradientCenterColor = !obtainStyledAttributes.hasValue(2) ? null : Integer.valueOf(color2);
-            int color3 = obtainStyledAttributes.getColor(4, ContextCompat.getColor(context, android.R.color.transparent));
-            this.gradientEndColor = obtainStyledAttributes.hasValue(4) ? Integer.valueOf(color3) : null;
+            this.fillColor = !attributes.hasValue(R.styleable.RoundedCornerLayout_fillColor) ? null : Integer.valueOf(solidColor);
+            gradientStartColor = attributes.getColor(R.styleable.RoundedCornerLayout_startColor, ContextCompat.getColor(context, android.R.color.transparent));
+            int centerColor = attributes.getColor(R.styleable.RoundedCornerLayout_centerColor, ContextCompat.getColor(context, android.R.color.transparent));
+            this.gradientCenterColor = !attributes.hasValue(R.styleable.RoundedCornerLayout_centerColor) ? null : Integer.valueOf(centerColor);
+            int endColor = attributes.getColor(R.styleable.RoundedCornerLayout_endColor, ContextCompat.getColor(context, android.R.color.transparent));
+            this.gradientEndColor = attributes.hasValue(R.styleable.RoundedCornerLayout_endColor) ? Integer.valueOf(endColor) : null;
         } finally {
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
     }
 
-    public final void setFillColor(int i) {
-        this.fillColor = i;
+    public final void setFillColor(int color) {
+        this.fillColor = color;
         invalidate();
     }
 
-    public final void setStrokeColor(int i) {
-        this.strokeColor = i;
+    public final void setStrokeColor(int color) {
+        this.strokeColor = color;
         invalidate();
     }
 
-    public final void setStrokeWidth(float f) {
-        this.strokeWidth = f;
+    public final void setStrokeWidth(float width) {
+        this.strokeWidth = width;
         invalidate();
     }
 
     /**
      * Overwrites all four corner radii with the same value.
      */
-    public final void setCornerRadius(float f) {
-        this.cornerRadius = f;
-        this.topLeftRadius = f;
-        this.topRightRadius = f;
-        this.bottomRightRadius = f;
-        this.bottomLeftRadius = f;
+    public final void setCornerRadius(float radius) {
+        this.cornerRadius = radius;
+        this.topLeftRadius = radius;
+        this.topRightRadius = radius;
+        this.bottomRightRadius = radius;
+        this.bottomLeftRadius = radius;
         invalidate();
     }
 
-    public final void setCircular(boolean z) {
-        this.circular = z;
+    public final void setCircular(boolean circular) {
+        this.circular = circular;
         invalidate();
     }
 
@@ -123,21 +123,21 @@ public class RoundedCornerLayout extends RelativeLayout {
             if (width > height) {
                 width = height;
             }
-            float f = width / 2.0f;
-            path.addCircle(getWidth() / 2.0f, getHeight() / 2.0f, f, Path.Direction.CW);
+            float radius = width / 2.0f;
+            path.addCircle(getWidth() / 2.0f, getHeight() / 2.0f, radius, Path.Direction.CW);
         } else {
-            float f2 = topLeftRadius;
-            float f3 = topRightRadius;
-            float f4 = bottomRightRadius;
-            float f5 = bottomLeftRadius;
+            float topLeft = topLeftRadius;
+            float topRight = topRightRadius;
+            float bottomRight = bottomRightRadius;
+            float bottomLeft = bottomLeftRadius;
             // Each corner takes an x and y radius pair, in clockwise order from top-left.
-            path.addRoundRect(bounds, new float[]{f2, f2, f3, f3, f4, f4, f5, f5}, Path.Direction.CW);
+            path.addRoundRect(bounds, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);
         }
         Paint paint = fillPaint;
         paint.setStyle(Paint.Style.FILL);
-        Integer num = fillColor;
-        if (num != null) {
-            paint.setColor(num.intValue());
+        Integer solidColor = fillColor;
+        if (solidColor != null) {
+            paint.setColor(solidColor.intValue());
         } else {
             // No solid fill: draw a gradient from the start, optional center and end colours
             Integer[] startColors = {gradientStartColor};
@@ -160,18 +160,18 @@ public class RoundedCornerLayout extends RelativeLayout {
         canvas.clipPath(path);
         super.dispatchDraw(canvas);
         if (circular) {
-            int width2 = getWidth();
-            int height2 = getHeight();
-            if (width2 > height2) {
-                width2 = height2;
+            int width = getWidth();
+            int height = getHeight();
+            if (width > height) {
+                width = height;
             }
-            float f6 = width2 / 2.0f;
+            float radius = width / 2.0f;
             // The same paint is reused for the stroke, so its style and colour must be reset
             // before the next fill.
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth);
             paint.setColor(strokeColor);
-            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, f6, paint);
+            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, radius, paint);
             return;
         }
         paint.setStyle(Paint.Style.STROKE);

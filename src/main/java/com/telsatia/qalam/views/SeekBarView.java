@@ -34,55 +34,53 @@ public final class SeekBarView extends LinearLayout {
         SeekBarLabelBinding bind;
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        View inflate = inflater.inflate(R.layout.layout_seek_bar, this, false);
-        addView(inflate);
-        // i tracks the view id being looked up, so the exception below names the first missing
+        View root = inflater.inflate(R.layout.layout_seek_bar, this, false);
+        addView(root);
+        // id tracks the view id being looked up, so the exception below names the first missing
         // child.
-        int i = R.id.seekBar;
-        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar);
+        int id = R.id.seekBar;
+        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(root, R.id.seekBar);
         if (seekBar != null) {
-            i = R.id.tvLabel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLabel);
-            if (textView != null) {
-                i = R.id.tvProgress;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvProgress);
-                if (materialTextView != null) {
-                    bind = new SeekBarLabelBinding((LinearLayout) inflate, seekBar, textView, materialTextView);
+            id = R.id.tvLabel;
+            TextView labelView = (TextView) ViewBindings.findChildViewById(root, R.id.tvLabel);
+            if (labelView != null) {
+                id = R.id.tvProgress;
+                MaterialTextView progressView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvProgress);
+                if (progressView != null) {
+                    bind = new SeekBarLabelBinding((LinearLayout) root, seekBar, labelView, progressView);
                     this.binding = bind;
-                    setOrientation(0);
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SeekBarView, 0, 0);
-                    // Attribute 0 sets the label; attribute 1 sets the starting value, which
+                    setOrientation(HORIZONTAL);
+                    TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.SeekBarView, 0, 0);
+                    // sliderLabel sets the label; sliderValue sets the starting value, which
                     // defaults to 0 and fills both the text and the progress.
-                    String string = obtainStyledAttributes.getString(0);
-                    int i3 = obtainStyledAttributes.getInt(1, 0);
-                    textView.setText(string);
-                    materialTextView.setText(String.valueOf(i3));
-                    bind.seekBar.setProgress(i3);
+                    String label = attributes.getString(R.styleable.SeekBarView_sliderLabel);
+                    int value = attributes.getInt(R.styleable.SeekBarView_sliderValue, 0);
+                    labelView.setText(label);
+                    progressView.setText(String.valueOf(value));
+                    bind.seekBar.setProgress(value);
                     // The attributes are recycled only on the success path; a missing view throws
                     // before reaching this.
-                    obtainStyledAttributes.recycle();
+                    attributes.recycle();
                     bind.seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 0));
                     return;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void setName(String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        binding.label.setText(str);
+    public final void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        binding.label.setText(name);
     }
 
     /**
      * Sets the text and the bar together so the two always agree.
      */
-    public final void setProgressText(int i) {
-        SeekBarLabelBinding seekBarLabelBinding = binding;
-        TextView textView = seekBarLabelBinding.subtitle;
-        textView.setText(String.valueOf(i));
-        seekBarLabelBinding.seekBar.setProgress(i);
+    public final void setProgressText(int progress) {
+        binding.subtitle.setText(String.valueOf(progress));
+        binding.seekBar.setProgress(progress);
     }
 
     /**
@@ -97,6 +95,6 @@ public final class SeekBarView extends LinearLayout {
         return this.binding;
     }
 
-    public final void setListener(SeekBarViewListener seekBarViewListener) {
+    public final void setListener(SeekBarViewListener listener) {
     }
 }

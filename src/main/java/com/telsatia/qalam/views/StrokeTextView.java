@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -24,12 +25,12 @@ public class StrokeTextView extends AppCompatTextView {
         super(context, attributeSet);
         strokeEnabled = false;
         strokeWidth = 0.0f;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.StrokeTextView);
-        strokeEnabled = obtainStyledAttributes.getBoolean(0, false);
-        strokeWidth = obtainStyledAttributes.getFloat(2, 0.0f);
-        // The stroke colour defaults to -1, which is opaque white as an ARGB int.
-        strokeColor = obtainStyledAttributes.getColor(1, -1);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.StrokeTextView);
+        strokeEnabled = attributes.getBoolean(R.styleable.StrokeTextView_textStroke, false);
+        strokeWidth = attributes.getFloat(R.styleable.StrokeTextView_textStrokeWidth, 0.0f);
+        // The stroke colour defaults to opaque white.
+        strokeColor = attributes.getColor(R.styleable.StrokeTextView_textStrokeColor, Color.WHITE);
+        attributes.recycle();
     }
 
     public int getStrokeColor() {
@@ -43,13 +44,13 @@ public class StrokeTextView extends AppCompatTextView {
     /**
      * The setters redraw the view, so a change shows at once.
      */
-    public void setStrokeWidth(float f) {
-        this.strokeWidth = f;
+    public void setStrokeWidth(float width) {
+        this.strokeWidth = width;
         invalidate();
     }
 
-    public void setStrokeColor(int i) {
-        this.strokeColor = i;
+    public void setStrokeColor(int color) {
+        this.strokeColor = color;
         invalidate();
     }
 

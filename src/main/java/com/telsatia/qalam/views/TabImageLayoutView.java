@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Property;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,31 +46,31 @@ public final class TabImageLayoutView extends RelativeLayout {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View inflate = inflater.inflate(R.layout.layout_tab_header, this, false);
-        addView(inflate);
-        int i = R.id.viewSelector;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.viewSelector);
+        View root = inflater.inflate(R.layout.layout_tab_header, this, false);
+        addView(root);
+        int id = R.id.viewSelector;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.viewSelector);
         if (contentLayout != null) {
-            i = R.id.viewTabLeft;
-            LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewTabLeft);
+            id = R.id.viewTabLeft;
+            LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewTabLeft);
             if (leftLayout != null) {
-                i = R.id.viewTabs;
-                LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewTabs);
+                id = R.id.viewTabs;
+                LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.viewTabs);
                 if (rightLayout != null) {
-                    HeaderPanelBinding bind = new HeaderPanelBinding((RelativeLayout) inflate, contentLayout, leftLayout, rightLayout);
+                    HeaderPanelBinding bind = new HeaderPanelBinding((RelativeLayout) root, contentLayout, leftLayout, rightLayout);
                     this.binding = bind;
 
                     // Three drawables give three tabs; the click index of each matches its
                     // position in this list.
-                    Iterable asList = Arrays.asList(new Integer[]{R.drawable.ic_tab_fonts, R.drawable.ic_tab_style, R.drawable.ic_tab_colors});
-                    Collection<Object> arrayList = new ArrayList();
-                    Iterator it = asList.iterator();
+                    Iterable drawables = Arrays.asList(new Integer[]{R.drawable.ic_tab_fonts, R.drawable.ic_tab_style, R.drawable.ic_tab_colors});
+                    Collection<Object> imageViews = new ArrayList();
+                    Iterator it = drawables.iterator();
                     int index = 0;
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        int next_index = index + 1;
+                        int nextIndex = index + 1;
                         // Guards against the counter wrapping past Integer.MAX_VALUE.
                         if (index < 0) {
                             throw new ArithmeticException("Index overflow has happened.");
@@ -80,31 +81,30 @@ public final class TabImageLayoutView extends RelativeLayout {
                         imageView.setImageResource(drawable);
                         // Zero width with weight 1 shares the right panel equally; the weight sum
                         // below equals the tab count.
-                        imageView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
-                        setGravity(17);
+                        imageView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
+                        setGravity(Gravity.CENTER);
 
                         imageView.setOnClickListener(new TabClickListener(this, index));
 
-                        Object object = imageView;
-                        arrayList.add(object);
-                        index = next_index;
+                        imageViews.add(imageView);
+                        index = nextIndex;
                     }
-                    this.tabImageViews = (ArrayList) arrayList;
+                    this.tabImageViews = (ArrayList) imageViews;
 
-                    LinearLayout linearLayout = bind.rightPanel;
-                    linearLayout.setWeightSum((float) this.tabImageViews.size());
+                    LinearLayout rightPanel = bind.rightPanel;
+                    rightPanel.setWeightSum((float) this.tabImageViews.size());
                     Iterator it2 = this.tabImageViews.iterator();
 
                     while (it2.hasNext()) {
                         View view = (View) it2.next();
-                        linearLayout.addView(view);
+                        rightPanel.addView(view);
                     }
-                    LinearLayout linearLayout2 = bind.leftPanel;
-                    ArrayList arrayList2 = this.tabImageViews;
-                    if (arrayList2 != null) {
+                    LinearLayout leftPanel = bind.leftPanel;
+                    ArrayList tabViews = this.tabImageViews;
+                    if (tabViews != null) {
                         // The left panel gets the same weight sum so the two panels line up column
                         // by column.
-                        linearLayout2.setWeightSum((float) arrayList2.size());
+                        leftPanel.setWeightSum((float) tabViews.size());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listTabTv");
@@ -113,7 +113,7 @@ public final class TabImageLayoutView extends RelativeLayout {
                 }
             }
         }
-        String name = inflate.getResources().getResourceName(i);
+        String name = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
