@@ -2,7 +2,7 @@ package app.callbacks;
 
 import P3.y_2;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ActivityEditorBinding;
 import app.ui.binding.StyleItemHolder;
 
 import base.HostActivity;
@@ -90,12 +90,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 LayerColorFragment layerColorFragment = (LayerColorFragment) this.listener;
                 HostActivity hostActivity = layerColorFragment.editorActivity;
                 if (hostActivity != null) {
-                    MainScreenBinding binding = (MainScreenBinding) hostActivity.getViewBinding();
+                    ActivityEditorBinding binding = (ActivityEditorBinding) hostActivity.getViewBinding();
                     // The layer is made fully transparent and hidden before the selection is
                     // reset.
                     int parseColor = Color.parseColor("#00FFFFFF");
                     binding.secondaryImage.setBackgroundColor(parseColor);
-                    View view2 = ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage;
+                    View view2 = ((ActivityEditorBinding) hostActivity.getViewBinding()).secondaryImage;
                     view2.setVisibility(8);
                 }
                 EditorOptionsAdapter selectionAdapter = layerColorFragment.adapter;

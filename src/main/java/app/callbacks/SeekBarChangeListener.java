@@ -4,8 +4,8 @@ import android.widget.SeekBar;
 
 import com.telsatia.qalam.views.SeekBarView;
 
-import app.ui.binding.ItemView;
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.FragmentLayerBinding;
+import app.ui.binding.ActivityEditorBinding;
 
 import base.HostActivity;
 
@@ -43,9 +43,9 @@ public final class SeekBarChangeListener implements android.widget.SeekBar.OnSee
                 // If the fragment is detached from its host the image alpha is skipped, but the
                 // label still updates.
                 if (hostActivity != null) {
-                    ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage.setAlpha((float) d2);
+                    ((ActivityEditorBinding) hostActivity.getViewBinding()).secondaryImage.setAlpha((float) d2);
                 }
-                ((ItemView) layerColorFragment.getBinding()).sliderView.getBinding().subtitle.setText(String.valueOf(i5));
+                ((FragmentLayerBinding) layerColorFragment.getBinding()).sliderView.getBinding().subtitle.setText(String.valueOf(i5));
                 return;
         }
     }

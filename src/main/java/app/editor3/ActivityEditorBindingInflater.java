@@ -2,7 +2,7 @@ package app.editor3;
 
 import com.telsatia.qalam.R;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ActivityEditorBinding;
 import databinding.ToolbarBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -34,7 +34,7 @@ public final class ActivityEditorBindingInflater extends FunctionReferenceImpl i
      * The name and JVM signature strings describe the referenced method and must stay in step with
      * it if the binding's inflate signature changes.
      */
-    public static final ActivityEditorBindingInflater INSTANCE = new ActivityEditorBindingInflater(1, MainScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/telsatia/qalam/databinding/ActivityEditorBinding;", 0);
+    public static final ActivityEditorBindingInflater INSTANCE = new ActivityEditorBindingInflater(1, ActivityEditorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/telsatia/qalam/databinding/ActivityEditorBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
@@ -110,7 +110,7 @@ public final class ActivityEditorBindingInflater extends FunctionReferenceImpl i
                                                                                     i = R.id.linearTop;
                                                                                     LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearTop);
                                                                                     if (linearLayout8 != null) {
-                                                                                        return new MainScreenBinding((ConstraintLayout) inflate, fragmentContainerView, appCompatImageView, imageView, imageView2, appCompatImageView2, linearLayout, toolbarBinding, linearLayout4, linearLayout5, linearLayout6, relativeLayout, linearLayout7);
+                                                                                        return new ActivityEditorBinding((ConstraintLayout) inflate, fragmentContainerView, appCompatImageView, imageView, imageView2, appCompatImageView2, linearLayout, toolbarBinding, linearLayout4, linearLayout5, linearLayout6, relativeLayout, linearLayout7);
                                                                                     }
                                                                                 }
                                                                             }

@@ -1,6 +1,6 @@
 package app.editor3;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ActivityEditorBinding;
 
 import android.app.Activity;
 import android.view.View;
@@ -51,13 +51,13 @@ public final class EditorClickListener implements View.OnClickListener {
                     // shownFragment is set before the transaction, so the close and back paths see
                     // it even though the commit runs later.
                     editorHost2.shownFragment = layerColorFragment;
-                    FragmentContainerView fragmentContainerView = ((MainScreenBinding) editorHost2.getBinding()).fragmentContainer;
+                    FragmentContainerView fragmentContainerView = ((ActivityEditorBinding) editorHost2.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainerView");
                     EditorHost.showWithAnimation(fragmentContainerView);
                     FragmentManager supportFragmentManager = editorHost2.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    int id = ((MainScreenBinding) editorHost2.getBinding()).fragmentContainer.getId();
+                    int id = ((ActivityEditorBinding) editorHost2.getBinding()).fragmentContainer.getId();
                     // This is the same guard the fragment library applies: a container with no ID
                     // cannot receive a fragment.
                     if (id == 0) {
@@ -81,7 +81,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     // This mirrors FragmentVisibilityAction's closing mode. Keep both in step so
                     // the close button and back press behave alike.
                     transaction2.commit();
-                    FragmentContainerView fragmentContainerView3 = ((MainScreenBinding) editorHost3.getBinding()).fragmentContainer;
+                    FragmentContainerView fragmentContainerView3 = ((ActivityEditorBinding) editorHost3.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView3, "fragmentContainerView");
                     EditorHost.hideWithAnimation(fragmentContainerView3);
                 }

@@ -4,7 +4,7 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.CallbackDispatcher2;
 import app.callbacks.ResizableStickerView;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ActivityEditorBinding;
 import databinding.ToolbarBinding;
 
 import ui.ViewRunnable;
@@ -174,10 +174,10 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
   public void onCreate(Bundle bundle) {
     // Binding fields are read only after super.onCreate returns.
     super.onCreate(bundle);
-    ConstraintLayout layoutEdit = ((MainScreenBinding) this.getBinding()).toolbar.layoutEdit;
+    ConstraintLayout layoutEdit = ((ActivityEditorBinding) this.getBinding()).toolbar.layoutEdit;
     Intrinsics.checkNotNullExpressionValue(layoutEdit, "layoutEdit");
     this.slidingView = layoutEdit;
-    ToolbarBinding layoutEdit2 = ((MainScreenBinding) this.getBinding()).toolbar;
+    ToolbarBinding layoutEdit2 = ((ActivityEditorBinding) this.getBinding()).toolbar;
     Intrinsics.checkNotNullExpressionValue(layoutEdit2, "layoutEditorContainer");
     this.bindingEditor = layoutEdit2;
     this.recordViewModel = new ViewModelProvider(this).get(RecordViewModel.class);
@@ -212,10 +212,10 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     }
     toolbarBinding2.toggleEditButton.setOnClickListener(new EditorClickListener(this, 0));
 
-    ((MainScreenBinding) getBinding()).footer.setOnClickListener(new EditorClickListener(this, 1));
+    ((ActivityEditorBinding) getBinding()).footer.setOnClickListener(new EditorClickListener(this, 1));
 
-    ((MainScreenBinding) this.getBinding()).closeFragmentButton.setOnClickListener(new EditorClickListener(this, 2));
-    ((MainScreenBinding) this.getBinding()).backButton.setOnClickListener(new EditorClickListener(this, 3));
+    ((ActivityEditorBinding) this.getBinding()).closeFragmentButton.setOnClickListener(new EditorClickListener(this, 2));
+    ((ActivityEditorBinding) this.getBinding()).backButton.setOnClickListener(new EditorClickListener(this, 3));
 
     final FragmentVisibilityAction hasFragmentAction = new FragmentVisibilityAction(this, 0);
     final FragmentVisibilityAction removeFragmentAction = new FragmentVisibilityAction(this, 1);

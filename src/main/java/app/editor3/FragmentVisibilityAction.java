@@ -1,6 +1,6 @@
 package app.editor3;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ActivityEditorBinding;
 
 import editor.layer.LayerColorFragment;
 
@@ -46,7 +46,7 @@ public final class FragmentVisibilityAction extends Lambda implements Function0 
                     transaction.remove(layerColorFragment2);
                     // A plain commit, so it throws if the activity state has already been saved.
                     transaction.commit();
-                    FragmentContainerView fragmentContainerView = ((MainScreenBinding) this.host.getBinding()).fragmentContainer;
+                    FragmentContainerView fragmentContainerView = ((ActivityEditorBinding) this.host.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainerView");
                     EditorHost.hideWithAnimation(fragmentContainerView);
                 }

@@ -1,6 +1,6 @@
 package editor.layer;
 
-import app.ui.binding.ItemView;
+import app.ui.binding.FragmentLayerBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,9 +21,9 @@ import com.telsatia.qalam.views.SeekBarView;
 public final class FragmentLayerInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared stateless instance. The arity of 3 matches apply(inflater, parent, attachToParent),
-     * which yields an ItemView.
+     * which yields a FragmentLayerBinding.
      */
-    public static final FragmentLayerInflater inflater = new FragmentLayerInflater(3, ItemView.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentLayerBinding;", 0);
+    public static final FragmentLayerInflater inflater = new FragmentLayerInflater(3, FragmentLayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentLayerBinding;", 0);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -51,7 +51,7 @@ public final class FragmentLayerInflater extends FunctionReferenceImpl implement
                 i = R.id.slider_view;
                 SeekBarView sliderView = (SeekBarView) ViewBindings.findChildViewById(inflate, R.id.slider_view);
                 if (sliderView != null) {
-                    return new ItemView(root, btnDone, rvColors, sliderView);
+                    return new FragmentLayerBinding(root, btnDone, rvColors, sliderView);
                 }
             }
         }

@@ -6,7 +6,7 @@ import adapter.BindingViewHolder;
 import base.HostActivity;
 import base.ViewHolderRef;
 
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ActivityEditorBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -96,13 +96,13 @@ public final class LayerColorClickListener implements View.OnClickListener {
 
         HostActivity editorActivity = fragment.editorActivity;
         if (editorActivity != null) {
-            MainScreenBinding mainScreenBinding = (MainScreenBinding) editorActivity.getScreenBinding();
+            ActivityEditorBinding mainScreenBinding = (ActivityEditorBinding) editorActivity.getScreenBinding();
             View secondaryImage = mainScreenBinding.secondaryImage;
             // The layer image is made visible before it is colored, so the first pick shows the
             // layer.
             Intrinsics.checkNotNullExpressionValue(secondaryImage, "ivLayer");
             secondaryImage.setVisibility(View.VISIBLE);
-            MainScreenBinding mainScreenBinding2 = (MainScreenBinding) editorActivity.getScreenBinding();
+            ActivityEditorBinding mainScreenBinding2 = (ActivityEditorBinding) editorActivity.getScreenBinding();
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, and
             // that would surface from this click.
             mainScreenBinding2.secondaryImage.setBackgroundColor(Color.parseColor(colorCode));

@@ -2,7 +2,7 @@ package editor.layer;
 
 import base.ViewHolderRef;
 
-import app.ui.binding.ItemView;
+import app.ui.binding.FragmentLayerBinding;
 
 import palette.ColorPalette;
 
@@ -45,7 +45,7 @@ public final class LayerColorFragment extends ViewHolderRef {
         List colorList = ColorPalette.colors;
         this.adapter = new EditorOptionsAdapter(this, colorList, 4);
 
-        RecyclerView rvColors = ((ItemView) getBinding()).rvColors;
+        RecyclerView rvColors = ((FragmentLayerBinding) getBinding()).rvColors;
         Intrinsics.checkNotNullExpressionValue(rvColors, "rvColors");
         // A fixed size lets the RecyclerView skip relayout when items change, which suits the
         // frequent single-item refreshes.
@@ -57,7 +57,7 @@ public final class LayerColorFragment extends ViewHolderRef {
         }
         rvColors.setAdapter(adapter);
 
-        SeekBarView sliderView = ((ItemView) getBinding()).sliderView;
+        SeekBarView sliderView = ((FragmentLayerBinding) getBinding()).sliderView;
         AppCompatSeekBar seekBar = sliderView.getBinding().seekBar;
         Intrinsics.checkNotNullExpressionValue(seekBar, "seekBar");
         // The slider starts at 40, which is not read back from the layer's current state.
@@ -65,7 +65,7 @@ public final class LayerColorFragment extends ViewHolderRef {
         // The argument 1 tells SeekBarChangeListener which behavior to use for this fragment.
         seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 1));
 
-        AppCompatImageView btnDone = ((ItemView) getBinding()).btnDone;
+        AppCompatImageView btnDone = ((FragmentLayerBinding) getBinding()).btnDone;
         // The argument 4 tells ActionClickListener which action the done button runs.
         ActionClickListener listener = new ActionClickListener(this, 4);
         btnDone.setOnClickListener(listener);

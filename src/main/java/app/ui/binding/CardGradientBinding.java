@@ -35,11 +35,11 @@ public final class CardGradientBinding
         title = gradientTextView;
     }
 
-    // Binds the children of an already inflated card; i tracks the first missing id.
+    // Binds the children of an already inflated card; id tracks the first missing id.
     @NonNull
     public static CardGradientBinding bind(@NonNull View view) {
         // Starts at the first looked-up id so the error names cardIcon if that lookup fails.
-        int i = R.id.cardIcon;
+        int id = R.id.cardIcon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
                 view, R.id.cardIcon);
         if (appCompatImageView != null) {
@@ -47,7 +47,7 @@ public final class CardGradientBinding
             // not a parent.
             MaterialCardView materialCardView = (MaterialCardView) view;
             // Moved forward before the title lookup so a missing title is reported by its own id.
-            i = R.id.title;
+            id = R.id.title;
             GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(
                     view, R.id.title);
             if (gradientTextView != null) {
@@ -57,11 +57,11 @@ public final class CardGradientBinding
                         gradientTextView);
             }
         }
-        // Reached only when a lookup returned null; i then holds the id of the first child that
+        // Reached only when a lookup returned null; id then holds the id of the first child that
         // was absent.
         String resourceName = view
                 .getResources()
-                .getResourceName(i);
+                .getResourceName(id);
         throw new NullPointerException(
                 "Missing required view with ID: "
                         .concat(resourceName));

@@ -32,14 +32,14 @@ public final class HeaderPanelBinding
      * share a type, so the order is the only guard against mixing them up.
      */
     public HeaderPanelBinding(
-            @NonNull RelativeLayout relativeLayout,
-            @NonNull ConstraintLayout constraintLayout,
-            @NonNull LinearLayout linearLayout,
-            @NonNull LinearLayout linearLayout2) {
-        root = relativeLayout;
-        content = constraintLayout;
-        leftPanel = linearLayout;
-        rightPanel = linearLayout2;
+            @NonNull RelativeLayout root,
+            @NonNull ConstraintLayout content,
+            @NonNull LinearLayout leftPanel,
+            @NonNull LinearLayout rightPanel) {
+        this.root = root;
+        this.content = content;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
     }
 
     @NonNull

@@ -34,50 +34,50 @@ public final class IconItemBinding
         icon = appCompatImageView;
     }
 
-    // Inflates the item and checks every required child; i tracks the first missing id.
+    // Inflates the item and checks every required child; id tracks the first missing id.
     @NonNull
     public static IconItemBinding inflate(
             @NonNull LayoutInflater layoutInflater,
             @NonNull RecyclerView recyclerView) {
         // Starts at the first id checked so a missing background is reported by name.
-        int i = R.id.background;
+        int id = R.id.background;
         // Inflated with the list as parent but not attached, so layout params come from the list
         // and the list adapter attaches it later.
-        View inflate = layoutInflater.inflate(
+        View root = layoutInflater.inflate(
                 R.layout.item_icon,
                 recyclerView,
                 false);
         // The background, color, div and imageLayout children are only checked for presence; their
         // references are dropped.
         if (((MaterialCardView) ViewBindings.findChildViewById(
-                inflate, R.id.background)) != null) {
-            i = R.id.color;
+                root, R.id.background)) != null) {
+            id = R.id.color;
             if (((AppCompatImageView) ViewBindings.findChildViewById(
-                    inflate, R.id.color)) != null) {
-                i = R.id.div;
+                    root, R.id.color)) != null) {
+                id = R.id.div;
                 if (((AppCompatImageView) ViewBindings.findChildViewById(
-                        inflate, R.id.div)) != null) {
+                        root, R.id.div)) != null) {
                     // The icon is the one lookup kept, since it is passed to the constructor.
-                    i = R.id.icon;
+                    id = R.id.icon;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
-                            inflate, R.id.icon);
+                            root, R.id.icon);
                     if (appCompatImageView != null) {
-                        i = R.id.imageLayout;
+                        id = R.id.imageLayout;
                         if ((((LinearLayoutCompat) ViewBindings.findChildViewById(
-                                inflate, R.id.imageLayout)) != null)) {
+                                root, R.id.imageLayout)) != null)) {
                             // The inflated root is cast to ConstraintLayout, so the item layout
                             // must have a constraint layout at its top.
-                            return new IconItemBinding((ConstraintLayout) inflate, appCompatImageView);
+                            return new IconItemBinding((ConstraintLayout) root, appCompatImageView);
                         }
                     }
                 }
             }
         }
-        // Reached only when a lookup returned null; i holds the id of the first absent child,
+        // Reached only when a lookup returned null; id holds the id of the first absent child,
         // checked in the order background, color, div, icon, imageLayout.
-        String resourceName = inflate
+        String resourceName = root
                 .getResources()
-                .getResourceName(i);
+                .getResourceName(id);
         throw new NullPointerException(
                 "Missing required view with ID: "
                         .concat(resourceName));

@@ -19,16 +19,16 @@ public final class RoundedGridBinding
     public final LinearLayoutCompat root;
 
     @NonNull
-    public final RoundedCornerLayout tileOne;
+    public final RoundedCornerLayout bottomRight;
 
     @NonNull
-    public final RoundedCornerLayout tileTwo;
+    public final RoundedCornerLayout topRight;
 
     @NonNull
-    public final RoundedCornerLayout tileThree;
+    public final RoundedCornerLayout bottomLeft;
 
     @NonNull
-    public final RoundedCornerLayout tileFour;
+    public final RoundedCornerLayout topLeft;
 
     @NonNull
     public final AppCompatImageView icon;
@@ -37,9 +37,8 @@ public final class RoundedGridBinding
     public final CardGradientBinding header;
 
     /**
-     * Tiles are taken in the order bottomRight, topRight, bottomLeft, topLeft and stored as
-     * tileOne to tileFour; all four share a type, so the position alone decides which tile is
-     * which.
+     * Tiles are taken in the order bottomRight, topRight, bottomLeft, topLeft; all four share a
+     * type, so the position alone decides which tile is which.
      */
     public RoundedGridBinding(
             @NonNull LinearLayoutCompat linearLayoutCompat,
@@ -50,10 +49,10 @@ public final class RoundedGridBinding
             @NonNull AppCompatImageView appCompatImageView,
             @NonNull CardGradientBinding cardGradientBinding) {
         root = linearLayoutCompat;
-        tileOne = bottomRight;
-        tileTwo = topRight;
-        tileThree = bottomLeft;
-        tileFour = topLeft;
+        this.bottomRight = bottomRight;
+        this.topRight = topRight;
+        this.bottomLeft = bottomLeft;
+        this.topLeft = topLeft;
         icon = appCompatImageView;
         header = cardGradientBinding;
     }

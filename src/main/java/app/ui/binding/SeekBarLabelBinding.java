@@ -33,14 +33,14 @@ public final class SeekBarLabelBinding
      * follow it, so the argument order differs from the field order.
      */
     public SeekBarLabelBinding(
-            @NonNull LinearLayout layout,
-            @NonNull AppCompatSeekBar seekBarView,
-            @NonNull TextView fontSizeChanger,
-            @NonNull MaterialTextView sampleText) {
-        root = layout;
-        seekBar = seekBarView;
-        label = fontSizeChanger;
-        subtitle = sampleText;
+            @NonNull LinearLayout root,
+            @NonNull AppCompatSeekBar seekBar,
+            @NonNull TextView label,
+            @NonNull MaterialTextView subtitle) {
+        this.root = root;
+        this.seekBar = seekBar;
+        this.label = label;
+        this.subtitle = subtitle;
     }
 
     @NonNull

@@ -27,12 +27,12 @@ public final class ShapeImageBinding
      * Both linear layouts share a type; the first becomes root and the second footer.
      */
     public ShapeImageBinding(
-            @NonNull LinearLayout linearLayout,
-            @NonNull ShapeableImageView shapeableImageView,
-            @NonNull LinearLayout linearLayout2) {
-        root = linearLayout;
-        image = shapeableImageView;
-        footer = linearLayout2;
+            @NonNull LinearLayout root,
+            @NonNull ShapeableImageView image,
+            @NonNull LinearLayout footer) {
+        this.root = root;
+        this.image = image;
+        this.footer = footer;
     }
 
     @NonNull

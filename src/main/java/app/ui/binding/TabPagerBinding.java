@@ -39,20 +39,20 @@ public final class TabPagerBinding
      * bottomCard.
      */
     public TabPagerBinding(
-            @NonNull LinearLayoutCompat linearLayout,
-            @NonNull MaterialCardView materialCardView,
-            @NonNull MaterialCardView materialCardView2,
-            @NonNull TabLayout tabLayout,
-            @NonNull CardGradientBinding cardGradientBinding,
-            @NonNull ViewPager2 fixedViewPager) {
-        root = linearLayout;
-        topCard = materialCardView;
-        bottomCard = materialCardView2;
-        tabs = tabLayout;
+            @NonNull LinearLayoutCompat root,
+            @NonNull MaterialCardView topCard,
+            @NonNull MaterialCardView bottomCard,
+            @NonNull TabLayout tabs,
+            @NonNull CardGradientBinding header,
+            @NonNull ViewPager2 pager) {
+        this.root = root;
+        this.topCard = topCard;
+        this.bottomCard = bottomCard;
+        this.tabs = tabs;
         // The header is a nested binding, not a view; getRoot of this class returns the outer
         // layout, not the header's card.
-        header = cardGradientBinding;
-        pager = fixedViewPager;
+        this.header = header;
+        this.pager = pager;
     }
 
     @NonNull

@@ -23,10 +23,10 @@ public final class ToolbarBinding
      * getRoot.
      */
     public ToolbarBinding(
-            @NonNull LinearLayout linearLayout,
-            @NonNull LinearLayout linearLayout2) {
-        root = linearLayout;
-        rightPanel = linearLayout2;
+            @NonNull LinearLayout root,
+            @NonNull LinearLayout rightPanel) {
+        this.root = root;
+        this.rightPanel = rightPanel;
     }
 
     @NonNull

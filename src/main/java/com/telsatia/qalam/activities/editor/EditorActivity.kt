@@ -17,7 +17,7 @@ import app.editor3.EditorHost
 import callbacks.ResultCallbackWrapper
 import com.telsatia.qalam.activities.preview.PreviewImageActivity
 import common.LauncherHolder
-import app.ui.binding.MainScreenBinding
+import app.ui.binding.ActivityEditorBinding
 import app.editor.EditorClickListener
 import editor.EditorResultListener
 import app.callbacks.ResizableStickerView as UrduTextView
@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class EditorActivity : EditorHost<MainScreenBinding>(MainScreenBinding::inflate) {
+class EditorActivity : EditorHost<ActivityEditorBinding>(ActivityEditorBinding::inflate) {
 
     var imageUri: Uri? = null
     lateinit var startForResultKeyboard: ActivityResultLauncher<Intent>
@@ -130,7 +130,7 @@ class EditorActivity : EditorHost<MainScreenBinding>(MainScreenBinding::inflate)
                 Locale.ENGLISH
             )
             val timestamp = dateFormat.format(s)
-            val binding = activity.binding as MainScreenBinding
+            val binding = activity.binding as ActivityEditorBinding
             activity.hideTextHandles()
             // Uses the measured size, so the container must already be laid out; a zero width or
             // height makes createBitmap throw.

@@ -53,7 +53,7 @@ import app.callbacks.ResizableStickerView;
 import app.editor2.TextStyleFragment;
 import app.ui.binding.ColorItemBinding;
 import app.ui.binding.ColorItemHolder;
-import app.ui.binding.MainScreenBinding;
+import app.ui.binding.ActivityEditorBinding;
 import com.telsatia.qalam.databinding.LayoutColorBackgroundBinding;
 import com.telsatia.qalam.databinding.LayoutColorOutlineBinding;
 import com.telsatia.qalam.databinding.LayoutColorShadowBinding;
@@ -102,7 +102,7 @@ public class EditorActivityTest {
         return Uri.fromFile(file);
     }
 
-    private static int photoColor(MainScreenBinding binding) throws Exception {
+    private static int photoColor(ActivityEditorBinding binding) throws Exception {
         for (int i = 0; i < 100 && !(binding.primaryImage.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(50);
             idle();
@@ -113,7 +113,7 @@ public class EditorActivityTest {
     @Test
     public void keyboardTextAndNovelLinesBecomeStickers() {
         EditorActivity editor = open("file:///android_asset/fonts/none.png");
-        MainScreenBinding binding = editor.getBinding();
+        ActivityEditorBinding binding = editor.getBinding();
 
         ResizableStickerView typed = type(editor, "سلام");
         binding.sidebar.performClick();
@@ -128,7 +128,7 @@ public class EditorActivityTest {
     @Test
     public void aTappedStickerIsSelectedEditedAndDeleted() {
         EditorActivity editor = open("file:///android_asset/fonts/none.png");
-        MainScreenBinding binding = editor.getBinding();
+        ActivityEditorBinding binding = editor.getBinding();
         ResizableStickerView first = type(editor, "پہلا");
         ResizableStickerView second = type(editor, "دوسرا");
 
@@ -155,7 +155,7 @@ public class EditorActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedBackgroundReplacesThePhoto() throws Exception {
         EditorActivity editor = open(png(Color.RED).toString());
-        MainScreenBinding binding = editor.getBinding();
+        ActivityEditorBinding binding = editor.getBinding();
         assertEquals(Color.RED, photoColor(binding));
 
         binding.bottomBar.performClick();
@@ -263,7 +263,7 @@ public class EditorActivityTest {
     @Test
     public void theLayerFragmentTintsTheOverlayAndBackRemovesIt() {
         EditorActivity editor = open("file:///android_asset/fonts/none.png");
-        MainScreenBinding binding = editor.getBinding();
+        ActivityEditorBinding binding = editor.getBinding();
 
         binding.footer.performClick();
         idle();
@@ -271,7 +271,7 @@ public class EditorActivityTest {
                 .findFragmentById(binding.fragmentContainer.getId());
         assertNotNull(layer);
         assertEquals(View.VISIBLE, binding.fragmentContainer.getVisibility());
-        RecyclerView colours = ((app.ui.binding.ItemView) layer.getBinding()).rvColors;
+        RecyclerView colours = ((app.ui.binding.FragmentLayerBinding) layer.getBinding()).rvColors;
         colours.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         colours.layout(0, 0, 1000, 100);
         ColorItemBinding blue = (ColorItemBinding) ((adapter.BindingViewHolder) colours.findViewHolderForAdapterPosition(7)).binding;
@@ -293,7 +293,7 @@ public class EditorActivityTest {
     @Test
     public void saveWritesAPngToPicturesQalamAndOpensThePreview() throws Exception {
         EditorActivity editor = open("file:///android_asset/fonts/none.png");
-        MainScreenBinding binding = editor.getBinding();
+        ActivityEditorBinding binding = editor.getBinding();
         ResizableStickerView sticker = type(editor, "محفوظ");
         sticker.performClick();
         ShadowContentResolver resolver = shadowOf(editor.getContentResolver());

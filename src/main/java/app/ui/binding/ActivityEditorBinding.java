@@ -17,10 +17,10 @@ import app.editor3.ActivityEditorBindingInflater;
 import databinding.ToolbarBinding;
 
 /**
- * Holds the main screen: a fragment container, navigation buttons, two images, several panels and
- * an overlay container.
+ * Holds the editor screen (activity_editor): a fragment container, navigation buttons, two images,
+ * several panels and an overlay container.
  */
-public final class MainScreenBinding
+public final class ActivityEditorBinding
         implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
@@ -68,41 +68,39 @@ public final class MainScreenBinding
      * Arguments map in declared order; several share a type (two image views, two app-compat image
      * views, three linear layouts), so reordering them compiles but swaps views silently.
      */
-    public MainScreenBinding(
-            @NonNull ConstraintLayout constraintLayout,
-            @NonNull FragmentContainerView fragmentContainerView,
-            @NonNull AppCompatImageView backArrow,
-            @NonNull ImageView icon1,
-            @NonNull ImageView icon2,
+    public ActivityEditorBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull FragmentContainerView fragmentContainer,
+            @NonNull AppCompatImageView backButton,
+            @NonNull ImageView primaryImage,
+            @NonNull ImageView secondaryImage,
             @NonNull AppCompatImageView closeButton,
-            @NonNull LinearLayout linearLayout,
-            @NonNull ToolbarBinding panel,
+            @NonNull LinearLayout bottomBar,
+            @NonNull ToolbarBinding toolbar,
             @NonNull LinearLayout footer,
-            @NonNull LinearLayout leftSide,
-            @NonNull LinearLayout bannerOverBox,
-            @NonNull RelativeLayout layoutOverlay,
-            @NonNull LinearLayout closeLayer) {
-        root = constraintLayout;
-        fragmentContainer = fragmentContainerView;
-        backButton = backArrow;
-        primaryImage = icon1;
-        secondaryImage = icon2;
+            @NonNull LinearLayout sidebar,
+            @NonNull LinearLayout overlay,
+            @NonNull RelativeLayout layoutViewHolder,
+            @NonNull LinearLayout closeFragmentButton) {
+        this.root = root;
+        this.fragmentContainer = fragmentContainer;
+        this.backButton = backButton;
+        this.primaryImage = primaryImage;
+        this.secondaryImage = secondaryImage;
         this.closeButton = closeButton;
-        // The plain linear layout argument becomes bottomBar.
-        bottomBar = linearLayout;
-        toolbar = panel;
+        this.bottomBar = bottomBar;
+        this.toolbar = toolbar;
         this.footer = footer;
-        sidebar = leftSide;
-        overlay = bannerOverBox;
-        // The argument named layoutOverlay becomes layoutViewHolder, while bannerOverBox becomes overlay.
-        layoutViewHolder = layoutOverlay;
-        closeFragmentButton = closeLayer;
+        this.sidebar = sidebar;
+        this.overlay = overlay;
+        this.layoutViewHolder = layoutViewHolder;
+        this.closeFragmentButton = closeFragmentButton;
     }
 
     /** Inflates activity_editor and binds its views (ActivityEditorBindingInflater). */
     @NonNull
-    public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        return (MainScreenBinding) ActivityEditorBindingInflater.INSTANCE.invoke(inflater);
+    public static ActivityEditorBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ActivityEditorBinding) ActivityEditorBindingInflater.INSTANCE.invoke(inflater);
     }
 
     @NonNull

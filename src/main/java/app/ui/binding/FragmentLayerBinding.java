@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telsatia.qalam.views.SeekBarView;
 
 /** Holds fragment_layer: the Done button, the layer colours and the opacity slider. */
-public final class ItemView implements ViewBinding {
+public final class FragmentLayerBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat root;
 
@@ -24,7 +24,7 @@ public final class ItemView implements ViewBinding {
     @NonNull
     public final SeekBarView sliderView;
 
-    public ItemView(@NonNull LinearLayoutCompat root, @NonNull AppCompatImageView btnDone,
+    public FragmentLayerBinding(@NonNull LinearLayoutCompat root, @NonNull AppCompatImageView btnDone,
             @NonNull RecyclerView rvColors, @NonNull SeekBarView sliderView) {
         this.root = root;
         this.btnDone = btnDone;
