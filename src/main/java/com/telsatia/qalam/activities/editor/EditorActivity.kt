@@ -20,8 +20,8 @@ import common.LauncherHolder
 import app.ui.binding.ActivityEditorBinding
 import app.editor.EditorClickListener
 import editor.EditorResultListener
-import app.callbacks.ResizableStickerView as UrduTextView
-import app.callbacks.CallbackDispatcher as ViewCallback
+import app.callbacks.ResizableStickerView
+import app.callbacks.CallbackDispatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
@@ -53,7 +53,6 @@ class EditorActivity : EditorHost<ActivityEditorBinding>(ActivityEditorBinding::
         // empty.
         if (intent != null && intent.hasExtra("uri") && intent.hasExtra("path")) {
             imageUri = intent.getStringExtra("uri")?.toUri()
-            val imagePath = intent.getStringExtra("path")
         }
 
         // The image is only loaded when a uri arrived with the intent.
@@ -63,7 +62,7 @@ class EditorActivity : EditorHost<ActivityEditorBinding>(ActivityEditorBinding::
                 .into(binding.primaryImage)
         }
 
-        sticker = UrduTextView(this)
+        sticker = ResizableStickerView(this)
 
         layoutViewContainer = binding.layoutViewHolder
 
@@ -81,7 +80,7 @@ class EditorActivity : EditorHost<ActivityEditorBinding>(ActivityEditorBinding::
         binding.closeButton.setOnClickListener(EditorClickListener(this, 6))
 
         bindingEditor.backButton.setOnClickListener(EditorClickListener(this, 7))
-        LauncherHolder.launcher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallbackWrapper(ViewCallback(this, 4)))
+        LauncherHolder.launcher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallbackWrapper(CallbackDispatcher(this, 4)))
     }
 
     /**
@@ -89,7 +88,7 @@ class EditorActivity : EditorHost<ActivityEditorBinding>(ActivityEditorBinding::
      * handles to it.
      */
     fun addTextView(string: String?) {
-        sticker = UrduTextView(this)
+        sticker = ResizableStickerView(this)
         val textLayout = sticker
         textLayout!!.textView.setStrokeWidth(8f)
         textLayout.textView.setText(string)
@@ -105,8 +104,8 @@ class EditorActivity : EditorHost<ActivityEditorBinding>(ActivityEditorBinding::
      */
     fun hideTextHandles() {
         for (i in 0 until layoutViewContainer.childCount) {
-            if (layoutViewContainer.getChildAt(i) is UrduTextView) {
-                val nestedLayout = layoutViewContainer.getChildAt(i) as UrduTextView
+            if (layoutViewContainer.getChildAt(i) is ResizableStickerView) {
+                val nestedLayout = layoutViewContainer.getChildAt(i) as ResizableStickerView
                 nestedLayout.deleteButton.visibility = View.GONE
                 nestedLayout.rotateHandle.visibility = View.GONE
                 nestedLayout.resizeHandle.visibility = View.GONE
@@ -124,13 +123,13 @@ class EditorActivity : EditorHost<ActivityEditorBinding>(ActivityEditorBinding::
         fun saveAndPreview(activity: EditorActivity) {
             // The timestamp has one-second resolution, so two saves within the same second get the
             // same file name.
-            val s = Date()
+            val now = Date()
             val dateFormat = SimpleDateFormat(
                 "yyyy-MM-dd_HH-mm-ss",
                 Locale.ENGLISH
             )
-            val timestamp = dateFormat.format(s)
-            val binding = activity.binding as ActivityEditorBinding
+            val timestamp = dateFormat.format(now)
+            val binding = activity.binding
             activity.hideTextHandles()
             // Uses the measured size, so the container must already be laid out; a zero width or
             // height makes createBitmap throw.

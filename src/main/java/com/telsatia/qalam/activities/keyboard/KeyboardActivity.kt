@@ -23,8 +23,7 @@ import coroutine.CoroutineLauncher as CombinedBackCallback
 import listeners.ActivityClickListener
 import listeners.DispatchClickListener
 import app.editor2.EditorOptionsAdapter
-import keyboard.KeyboardLanguage as KeyboardType
-import app.callbacks.CallbackDispatcher as LanguageOptionHandler
+import keyboard.KeyboardLanguage
 import b4.PreferenceLoader
 import base.HostActivity
 
@@ -73,15 +72,14 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         urduKeyboardView.setOnKeyListener(this)
         urduKeyboardView.setOnKeyboardActionListener(this)
         urduTextInput.isCursorVisible = true
-        val position = urduTextInput.selectionStart
         urduTextInput.textSize = 20f
 
         //prevent show phone's default keyboard on focus of input field
         urduTextInput.showSoftInputOnFocus = false
 
-        val explainDispatcher = { languagePopup.isShowing }
-        val urduAudioDispatcher = { languagePopup.dismiss() }
-        val onBackPressedCallback = CombinedBackCallback(explainDispatcher, urduAudioDispatcher, this)
+        val isPopupShowing = { languagePopup.isShowing }
+        val dismissPopup = { languagePopup.dismiss() }
+        val onBackPressedCallback = CombinedBackCallback(isPopupShowing, dismissPopup, this)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         binding.clearButton.setOnClickListener(ActivityClickListener(this, 1))
@@ -89,24 +87,24 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         binding.sendButton.setOnClickListener(ActivityClickListener(this, 2))
 
         val sharedPreferences = PreferenceLoader.sharedPreferences
-        // The key is read exactly as stored. Any stored value that is not a KeyboardType constant
+        // The key is read exactly as stored. Any stored value that is not a KeyboardLanguage constant
         // makes valueOf throw IllegalArgumentException during onCreate.
         val selectedKeyboard = sharedPreferences.getString("seletedkeyboard", null)
         // A missing preference falls back to the phonetic layout, which also turns on auto-return
         // after capitals.
-        val keyboardType = KeyboardType.valueOf(selectedKeyboard ?: "URDU_PHONETIC")
+        val keyboardType = KeyboardLanguage.valueOf(selectedKeyboard ?: "URDU_PHONETIC")
 
         when(keyboardType){
-            KeyboardType.URDU_PHONETIC -> {
+            KeyboardLanguage.URDU_PHONETIC -> {
                 currentKeyboard = Keyboard(this, R.xml.urdu_phonetic_qwerty)
                 urduKeyboardView.keyboard = currentKeyboard
                 autoReturnToDefault = true
             }
-            KeyboardType.URDU_ALPHABETIC ->{
+            KeyboardLanguage.URDU_ALPHABETIC ->{
                 currentKeyboard = Keyboard(this, R.xml.urdu_large_keyboard)
                 urduKeyboardView.keyboard = currentKeyboard
             }
-            KeyboardType.ENGLISH -> {
+            KeyboardLanguage.ENGLISH -> {
                 currentKeyboard = Keyboard(this, R.xml.english_keyboard)
                 urduKeyboardView.keyboard = currentKeyboard
             }
@@ -120,7 +118,6 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         rvSuggestions.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
 
-        val intent = intent
         val hasIntent = intent.hasExtra("editedText")
 
         // Text handed in by the caller replaces the empty field. hasEditedText records that the
@@ -131,7 +128,7 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
             hasEditedText = true
         }
 
-        val translationLanguageDispatcher = LanguageOptionHandler(this, 5)
+        val languageDispatcher = CallbackDispatcher(this, 5)
         popUpView =
             LayoutInflater.from(this).inflate(R.layout.language_option_layout, null)
         // Focusable popup (last argument true) together with outside-touchable lets a tap outside
@@ -139,16 +136,16 @@ class KeyboardActivity : HostActivity<KeyboardInputBinding>(BindingInflater.INFL
         languagePopup = PopupWindow(popUpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         languagePopup.isOutsideTouchable = true
 
-        val googleTranslate = popUpView.findViewById<LinearLayout>(R.id.googleTranslate)!!
-        val screenRecord = popUpView.findViewById<LinearLayout>(R.id.screenRecord)!!
-        val voiceToDigital = popUpView.findViewById<LinearLayout>(R.id.voiceToDigital)!!
-        val imageToText = popUpView.findViewById<LinearLayout>(R.id.imageToText)!!
+        val closeOption = popUpView.findViewById<LinearLayout>(R.id.googleTranslate)!!
+        val englishOption = popUpView.findViewById<LinearLayout>(R.id.screenRecord)!!
+        val phoneticOption = popUpView.findViewById<LinearLayout>(R.id.voiceToDigital)!!
+        val alphabeticOption = popUpView.findViewById<LinearLayout>(R.id.imageToText)!!
 
 
-        googleTranslate.setOnClickListener(ActivityClickListener(this, 0))
-        screenRecord.setOnClickListener(DispatchClickListener(dispatcher = translationLanguageDispatcher, 0))
-        voiceToDigital.setOnClickListener(DispatchClickListener(dispatcher = translationLanguageDispatcher, 1))
-        imageToText.setOnClickListener(DispatchClickListener(dispatcher = translationLanguageDispatcher, 2))
+        closeOption.setOnClickListener(ActivityClickListener(this, 0))
+        englishOption.setOnClickListener(DispatchClickListener(dispatcher = languageDispatcher, 0))
+        phoneticOption.setOnClickListener(DispatchClickListener(dispatcher = languageDispatcher, 1))
+        alphabeticOption.setOnClickListener(DispatchClickListener(dispatcher = languageDispatcher, 2))
 
     }
 

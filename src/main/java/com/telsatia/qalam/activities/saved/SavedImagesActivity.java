@@ -27,7 +27,6 @@ import inflaters.BindingInflaters;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.io.CloseableKt;
 
@@ -35,7 +34,7 @@ import kotlin.io.CloseableKt;
  * Lists saved images as content or file URIs and shows them in a grid, or an empty-state panel
  * when none are found.
  */
-public final class SavedImagesActivity extends HostActivity {
+public final class SavedImagesActivity extends HostActivity<PanelListBinding> {
     public final ArrayList savedImageUris = new ArrayList();
 
     public SavedImagesActivity() {
@@ -45,21 +44,20 @@ public final class SavedImagesActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppCompatImageView appCompatImageView = ((PanelListBinding) getBinding()).header.icon;
+        AppCompatImageView appCompatImageView = getBinding().header.icon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
-        GradientTextView gradientTextView = ((PanelListBinding) getBinding()).header.title;
+        GradientTextView gradientTextView = getBinding().header.title;
         Intrinsics.checkNotNullExpressionValue(gradientTextView, "tvTitle");
         setupToolbar(appCompatImageView, gradientTextView, "Saved Posts");
 
         // API 29 and later read through MediaStore; older versions list the Qalam folder under the
         // public Pictures directory directly.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10 and later: read the images through MediaStore
-            Object objects = new String[]{"_id"};
+            String[] projection = new String[]{"_id"};
             Uri contentUri = MediaStore.Images.Media.getContentUri("external");
-            Cursor query = getContentResolver().query(contentUri, (String[]) objects, "relative_path like ?", new String[]{"Pictures/Qalam%"}, null);
-            if (query != null) {
-                Cursor cursor = query;
+            Cursor cursor = getContentResolver().query(contentUri, projection, "relative_path like ?", new String[]{"Pictures/Qalam%"}, null);
+            if (cursor != null) {
                 try {
                     // Throws if the cursor has no "_id" column; only that column is requested in
                     // the projection.
@@ -68,9 +66,8 @@ public final class SavedImagesActivity extends HostActivity {
                         // Each row id is appended to the external images URI, so an id of 42 gives
                         // that collection's URI ending in "/42".
                         Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(columnIndexOrThrow));
-                        List list = savedImageUris;
                         Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
-                        list.add(withAppendedId);
+                        savedImageUris.add(withAppendedId);
                     }
                 } catch (Throwable throwable) {
                     try {
@@ -90,33 +87,32 @@ public final class SavedImagesActivity extends HostActivity {
             // the list empty.
             File[] listFiles = new File(externalStoragePublicDirectory, "/Qalam").listFiles();
             if (listFiles != null) {
-                for (File fromFile : listFiles) {
-                    Uri fromFile2 = Uri.fromFile(fromFile);
-                    List list2 = savedImageUris;
-                    Intrinsics.checkNotNull(fromFile2);
-                    list2.add(fromFile2);
+                for (File file : listFiles) {
+                    Uri fileUri = Uri.fromFile(file);
+                    Intrinsics.checkNotNull(fileUri);
+                    savedImageUris.add(fileUri);
                 }
             }
         }
         // With no images, the grid is hidden (GONE) and the empty-state layout is shown (VISIBLE);
         // the adapter is still attached below.
-        if (((List) savedImageUris).isEmpty()) {
-            RecyclerView recyclerView = ((PanelListBinding) getBinding()).list;
+        if (savedImageUris.isEmpty()) {
+            RecyclerView recyclerView = getBinding().list;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvSaved");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
 
-            View layoutParent = ((PanelListBinding) getBinding()).panel.root;
+            View layoutParent = getBinding().panel.root;
             Intrinsics.checkNotNullExpressionValue(layoutParent, "layoutParent");
-            layoutParent.setVisibility(0);
+            layoutParent.setVisibility(View.VISIBLE);
 
         }
         // The adapter is given the same list instance; entries added to it later only appear once
         // the adapter is notified.
         EditorOptionsAdapter editorOptionsAdapter = new EditorOptionsAdapter(this, savedImageUris, 3);
 
-        RecyclerView recyclerView2 = ((PanelListBinding) getBinding()).list;
-        recyclerView2.setHasFixedSize(true);
-        recyclerView2.setLayoutManager(new GridLayoutManager(this, 3));
-        recyclerView2.setAdapter(editorOptionsAdapter);
+        RecyclerView savedList = getBinding().list;
+        savedList.setHasFixedSize(true);
+        savedList.setLayoutManager(new GridLayoutManager(this, 3));
+        savedList.setAdapter(editorOptionsAdapter);
     }
 }
