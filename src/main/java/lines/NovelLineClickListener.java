@@ -1,5 +1,6 @@
 package lines;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class NovelLineClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent data = new Intent();
         data.putExtra("selectedPoetry", line);
-        activity.setResult(-1, data);
+        activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }
 }

@@ -30,8 +30,8 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
         this.context = context;
         this.callback = callback;
         MenuModel menuModel = new MenuModel(context);
-        // 1 matches MenuItem.SHOW_AS_ACTION_IF_ROOM for items that set no explicit value.
-        menuModel.defaultShowAsAction = 1;
+        // For items that set no explicit value.
+        menuModel.defaultShowAsAction = MenuItem.SHOW_AS_ACTION_IF_ROOM;
         this.menu = menuModel;
         // Routes menu events to onMenuItemClick and onMenuModeChange.
         menuModel.callback = this;
@@ -164,9 +164,9 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
             return;
         }
         invalidate();
-        ActionBarContextView presenter = this.host.contextView;
-        if (presenter != null) {
-            presenter.showOverflowMenu();
+        ActionBarContextView contextView = this.host.contextView;
+        if (contextView != null) {
+            contextView.showOverflowMenu();
         }
     }
 }

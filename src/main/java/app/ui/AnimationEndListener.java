@@ -41,8 +41,7 @@ public final class AnimationEndListener extends ViewStyles  {
                         actionBar.container.setTranslationY(0.0f);
                     }
                 }
-                // 8 is View.GONE.
-                actionBar.container.setVisibility(8);
+                actionBar.container.setVisibility(View.GONE);
                 actionBar.container.setTransitioning(false);
                 actionBar.currentAnimation = null;
                 n.ModeCallback callback = actionBar.deferredCallback;

@@ -2,7 +2,6 @@ package app.ui.grid
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.editor2.EditorOptionsAdapter
-import app.ui.binding.FrameListBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -17,11 +16,11 @@ class GridSetupLambda(
         delay(1L)
         val items = owner.items
         val adapter = EditorOptionsAdapter(owner, items, 6)
-        val binding = owner.binding as FrameListBinding
+        val binding = owner.binding
         // setupGrid runs before the layout manager and adapter are attached to the list.
         owner.setupGrid()
         val manager = GridLayoutManager(owner.requireContext(), 3)
         binding.list.layoutManager = manager
-        (owner.binding as FrameListBinding).list.adapter = adapter
+        owner.binding.list.adapter = adapter
     }
 }
