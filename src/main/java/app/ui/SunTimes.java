@@ -7,7 +7,7 @@ public final class SunTimes {
      */
     public static SunTimes instance;
     // 0 when the given time lies between sunrise and sunset, 1 otherwise
-    public int polarState;
+    public int dayNightState;
     public long sunset;
     public long sunrise;
 
@@ -17,8 +17,8 @@ public final class SunTimes {
      */
     public void calculate(double latitude, double longitude, long timestamp) {
         // Days since the J2000 epoch
-        float n = (timestamp - 946728000000L) / 8.64E07F;
-        float meanAnomaly = 0.01720197F * n + 6.24006F;
+        float days = (timestamp - 946728000000L) / 8.64E07F;
+        float meanAnomaly = 0.01720197F * days + 6.24006F;
         double eclipticLong = Math.sin(meanAnomaly) * 0.03341960161924362
                 + meanAnomaly
                 + Math.sin(2.0F * meanAnomaly) * 0.00034906598739326
@@ -28,22 +28,22 @@ public final class SunTimes {
         // East longitudes give a negative fraction of a day, for example 90° east gives -0.25.
         double westLongitude = -longitude / 360.0;
         // Rounds to the nearest whole day, then re-adds the offset.
-        double approxTransit = Math.round(n - 0.0009F - westLongitude) + 0.0009F + westLongitude;
+        double approxTransit = Math.round(days - 0.0009F - westLongitude) + 0.0009F + westLongitude;
         double anomalyCorrection = Math.sin(meanAnomaly) * 0.0053;
         double obliquityCorrection = Math.sin(2.0 * eclipticLong) * -0.0069;
         double sinEclipticLong = Math.sin(eclipticLong);
-        double sigma = Math.asin(Math.sin(0.4092797040939331) * sinEclipticLong);
+        double declination = Math.asin(Math.sin(0.4092797040939331) * sinEclipticLong);
         double twilightAngle = -0.10471975803375244;
         // Multiplying degrees by roughly π/180 converts them to radians.
         double sinLatitude = Math.sin(latitude * 0.01745329238474369);
-        double cosHourAngle = (Math.sin(twilightAngle) - sinLatitude * Math.sin(sigma))
-                / (Math.cos(latitude * 0.01745329238474369) * Math.cos(sigma));
+        double cosHourAngle = (Math.sin(twilightAngle) - sinLatitude * Math.sin(declination))
+                / (Math.cos(latitude * 0.01745329238474369) * Math.cos(declination));
         // The sun never rises to the twilight angle today, so both times are -1.
         if (cosHourAngle >= 1.0) {
-            polarState = 1;
+            dayNightState = 1;
             sunrise = sunset = -1L;
         } else if (cosHourAngle <= -1.0) {
-            polarState = 0;
+            dayNightState = 0;
             sunrise = sunset = -1L;
         } else {
             // A fraction of a day. For example, cosHourAngle 0 gives π/2 ÷ 2π = 0.25, so sunset is
@@ -54,9 +54,9 @@ public final class SunTimes {
             sunrise = Math.round((solarTransit - hourAngle) * 86400000L) + 946728000000L;
             // Strict comparisons, so a timestamp exactly at sunrise or sunset yields 1.
             if (sunrise < timestamp && sunset > timestamp) {
-                polarState = 0;
+                dayNightState = 0;
             } else {
-                polarState = 1;
+                dayNightState = 1;
             }
         }
     }

@@ -17,11 +17,11 @@ public final class UriModelLoader implements ModelLoader {
      * Selects the behaviour. 0 handles every MediaStore uri with a file fetcher, 1 handles
      * non-video MediaStore uris and 2 or any other value handles video MediaStore uris.
      */
-    public final int type_model;
+    public final int type;
     public final Context context;
 
     public UriModelLoader(Context context, int type) {
-        type_model = type;
+        this.type = type;
         // Types 1 and 2 keep the application context. Every other type keeps the context exactly
         // as passed.
         switch (type) {
@@ -42,7 +42,7 @@ public final class UriModelLoader implements ModelLoader {
         // The model is cast without a check, so any model that is not a Uri throws
         // ClassCastException.
         Uri uri = (Uri) model;
-        switch (type_model) {
+        switch (type) {
             case 0:
                 return MediaStoreUris.isMediaStoreUri(uri);
             case 1:
@@ -57,7 +57,7 @@ public final class UriModelLoader implements ModelLoader {
     @Override
     public LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
-        switch (type_model) {
+        switch (type) {
             case 0:
                 MediaStoreFileFetcher fileFetcher = new MediaStoreFileFetcher(context, 0, uri);
                 return new LoadData(new ObjectKey(uri), fileFetcher);

@@ -53,24 +53,24 @@ public final class ValueBoxingMap {
                     // Primitive arrays are copied into new boxed arrays. For example, int[]{1, 2}
                     // becomes Integer[]{1, 2}, and an empty array yields an empty boxed array.
                     if (clazz == boolean[].class) {
-                        boolean[] data = (boolean[]) bundleValue;
-                        Boolean[] booleanArray = new Boolean[data.length];
-                        for (int i = 0; i < data.length; i++) {
-                            booleanArray[i] = data[i];
+                        boolean[] dataBoolean = (boolean[]) bundleValue;
+                        Boolean[] booleanArray = new Boolean[dataBoolean.length];
+                        for (int i = 0; i < dataBoolean.length; i++) {
+                            booleanArray[i] = dataBoolean[i];
                         }
                         this.map.put(key, booleanArray);
                     } else if (clazz == byte[].class) {
-                        byte[] data2 = (byte[]) bundleValue;
-                        Byte[] byteArray = new Byte[data2.length];
-                        for (int i = 0; i < data2.length; i++) {
-                            byteArray[i] = data2[i];
+                        byte[] dataByte = (byte[]) bundleValue;
+                        Byte[] byteArray = new Byte[dataByte.length];
+                        for (int i = 0; i < dataByte.length; i++) {
+                            byteArray[i] = dataByte[i];
                         }
                         this.map.put(key, byteArray);
                     } else if (clazz == int[].class) {
-                        int[] data3 = (int[]) bundleValue;
-                        Integer[] intArray = new Integer[data3.length];
-                        for (int i = 0; i < data3.length; i++) {
-                            intArray[i] = data3[i];
+                        int[] dataInt = (int[]) bundleValue;
+                        Integer[] intArray = new Integer[dataInt.length];
+                        for (int i = 0; i < dataInt.length; i++) {
+                            intArray[i] = dataInt[i];
                         }
                         this.map.put(key, intArray);
                     } else if (clazz == long[].class) {
@@ -88,10 +88,10 @@ public final class ValueBoxingMap {
                         }
                         this.map.put(key, floatArray);
                     } else if (clazz == double[].class) {
-                        double[] valueDouble = (double[]) bundleValue;
-                        Double[] doubleArray = new Double[valueDouble.length];
-                        for (int i = 0; i < valueDouble.length; i++) {
-                            doubleArray[i] = valueDouble[i];
+                        double[] dataDouble = (double[]) bundleValue;
+                        Double[] doubleArray = new Double[dataDouble.length];
+                        for (int i = 0; i < dataDouble.length; i++) {
+                            doubleArray[i] = dataDouble[i];
                         }
                         this.map.put(key, doubleArray);
                     } else {
