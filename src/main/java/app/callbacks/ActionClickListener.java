@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int parseColor = Color.parseColor("#00FFFFFF");
                     binding.secondaryImage.setBackgroundColor(parseColor);
                     View view2 = ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 EditorOptionsAdapter selectionAdapter = layerColorFragment.adapter;
                 if (selectionAdapter == null) {

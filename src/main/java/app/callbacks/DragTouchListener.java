@@ -23,12 +23,12 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ResizableStickerView resizableStickerView = this.sticker;
         // Any touch shows the delete, rotate and resize handles and the border.
-        resizableStickerView.deleteButton.setVisibility(0);
-        resizableStickerView.rotateHandle.setVisibility(0);
-        resizableStickerView.resizeHandle.setVisibility(0);
-        resizableStickerView.borderImage.setVisibility(0);
+        resizableStickerView.deleteButton.setVisibility(View.VISIBLE);
+        resizableStickerView.rotateHandle.setVisibility(View.VISIBLE);
+        resizableStickerView.resizeHandle.setVisibility(View.VISIBLE);
+        resizableStickerView.borderImage.setVisibility(View.VISIBLE);
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             ResizableStickerView resizableStickerView2 = resizableStickerView.self;
             resizableStickerView2.invalidate();
             this.gestureDetector.onTouchEvent(motionEvent);
@@ -38,7 +38,7 @@ public final class DragTouchListener implements View.OnTouchListener {
             // not jump to the finger.
             resizableStickerView.touchDownX = (int) (motionEvent.getRawX() - resizableStickerView.layoutParams.leftMargin);
             resizableStickerView.touchDownY = (int) (motionEvent.getRawY() - resizableStickerView.layoutParams.topMargin);
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int rawX = (int) motionEvent.getRawX();
             int rawY = (int) motionEvent.getRawY();
             resizableStickerView.parentLayout = (RelativeLayout) resizableStickerView.getParent();

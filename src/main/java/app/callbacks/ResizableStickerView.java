@@ -65,7 +65,7 @@ public final class ResizableStickerView extends RelativeLayout {
         this.touchDownY = 0;
         this.centerX = 0;
         this.centerY = 0;
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.resizablestickeredittext, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.resizablestickeredittext, this, true);
         this.rotateHandle = (ImageButton) findViewById(R.id.rotate);
         this.resizeHandle = (ImageButton) findViewById(R.id.resize);
         this.deleteButton = (ImageButton) findViewById(R.id.close);

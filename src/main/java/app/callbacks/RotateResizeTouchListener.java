@@ -27,7 +27,7 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                 // Layout params are read again on every event so changes from dragging are seen.
                 resizableStickerView.layoutParams = (RelativeLayout.LayoutParams) resizableStickerView.self.getLayoutParams();
                 int action = motionEvent.getAction();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     ResizableStickerView resizableStickerView2 = resizableStickerView.self;
                     resizableStickerView2.invalidate();
                     // The drag start point and starting size are kept so each move is measured
@@ -40,7 +40,7 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                     RelativeLayout.LayoutParams params = resizableStickerView.layoutParams;
                     resizableStickerView.initialLeftMargin = params.leftMargin;
                     resizableStickerView.initialTopMargin = params.topMargin;
-                } else if (action == 2) {
+                } else if (action == MotionEvent.ACTION_MOVE) {
                     // atan2 gives -180 to 180 degrees; adding 360 moves negative angles into 0 to
                     // 360.
                     float degrees = (float) Math.toDegrees(Math.atan2(rawY - resizableStickerView.touchDownY, rawX - resizableStickerView.touchDownX));
@@ -84,7 +84,7 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                 int rawX2 = ((int) motionEvent.getRawX()) - iArr[0];
                 int rawY2 = ((int) motionEvent.getRawY()) - iArr[1];
                 int action2 = motionEvent.getAction();
-                if (action2 == 0) {
+                if (action2 == MotionEvent.ACTION_DOWN) {
                     ResizableStickerView resizableStickerView3 = resizableStickerView.self;
                     resizableStickerView3.invalidate();
                     resizableStickerView.initialRotation = resizableStickerView3.getRotation();
@@ -96,7 +96,7 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                     // The y axis is flipped so the angles follow the usual counterclockwise maths
                     // convention.
                     resizableStickerView.touchDownY = height2 - rawY2;
-                } else if (action2 == 2) {
+                } else if (action2 == MotionEvent.ACTION_MOVE) {
                     // Angle between the touch-down vector and the current vector from the centre.
                     int degrees2 = (int) (Math.toDegrees(Math.atan2(resizableStickerView.touchDownY, resizableStickerView.touchDownX)) - Math.toDegrees(Math.atan2(resizableStickerView.centerY - rawY2, rawX2 - resizableStickerView.centerX)));
                     // Negative differences get 360 added and the sum is taken modulo 360, so the

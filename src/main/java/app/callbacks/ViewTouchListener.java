@@ -28,13 +28,13 @@ public final class ViewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
-                // Masking with 255 strips the pointer index, so a secondary finger's down or up
-                // event still matches.
-                int action = motionEvent.getAction() & 255;
-                if (action == 0) {
+                // Masking with ACTION_MASK strips the pointer index, so a secondary finger's down
+                // or up event still matches.
+                int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
+                if (action == MotionEvent.ACTION_DOWN) {
                     view.setPressed(true);
                     ((UrduKeyboard) this.listener).getClass();
-                } else if (action == 1 || action == 5 || action == 6) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
                     view.setPressed(false);
                     if (UrduKeyboard.keyPopup != null) {
                         UrduKeyboard.keyPopup.dismiss();
@@ -51,11 +51,11 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 PopupWindow popupWindow;
                 // A press inside the bounds of the showing popup schedules the delayed action
                 // after 250 ms.
-                if (action2 == 0 && (popupWindow = listPopup.T) != null && popupWindow.isShowing() && x >= 0 && x < listPopup.T.getWidth() && y >= 0 && y < listPopup.T.getHeight()) {
+                if (action2 == MotionEvent.ACTION_DOWN && (popupWindow = listPopup.T) != null && popupWindow.isShowing() && x >= 0 && x < listPopup.T.getWidth() && y >= 0 && y < listPopup.T.getHeight()) {
                     listPopup.P.postDelayed(listPopup.L, 250L);
                     return false;
                 }
-                if (action2 == 1) {
+                if (action2 == MotionEvent.ACTION_UP) {
                     // Releasing cancels any pending delayed action, so only a press held for 250
                     // ms triggers it.
                     listPopup.P.removeCallbacks(listPopup.L);

@@ -240,10 +240,9 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 Intrinsics.checkNotNullParameter(binding1, "bindingAdapter");
                 Intent data = new Intent();
                 data.putExtra("selectedPoetry", (String) item);
-                // Result code -1 equals Activity.RESULT_OK; the caller reads the line from the
-                // selectedPoetry extra.
+                // The caller reads the line from the selectedPoetry extra.
                 Activity activity = (NovelLinesActivity) self;
-                activity.setResult(-1, data);
+                activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
                 return;
 
@@ -363,10 +362,8 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 binding5.colorView.setBackgroundColor(Color.parseColor((String) item));
                 LayerColorFragment f = (LayerColorFragment) this.owner;
                 int selected = f.selectedColorIndex;
-                // 0 and 8 are View.VISIBLE and View.GONE; only the selected color shows its check
-                // mark.
-                int i8 = (position == selected) ? 0 : 8;
-                binding5.checkedView.setVisibility(i8);
+                // Only the selected color shows its check mark.
+                binding5.checkedView.setVisibility(position == selected ? View.VISIBLE : View.GONE);
                 binding5.clickTarget.setOnClickListener(new LayerColorClickListener(f, position, this, (String) item, 0));
                 return;
 

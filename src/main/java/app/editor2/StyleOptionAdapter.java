@@ -160,14 +160,13 @@ public final class StyleOptionAdapter extends BindingListAdapter {
                 int currentTabIndex = layoutSlider.getCurrentTabIndex();
                 ImageView imageView = colorItemHolder.ivSelected;
                 if (currentTabIndex == 0) {
-                    // 0 and 8 are View.VISIBLE and View.GONE.
-                    imageView.setVisibility(i == textStyleFragment.selectedTextIndex ? 0 : 8);
+                    imageView.setVisibility(i == textStyleFragment.selectedTextIndex ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 1) {
-                    imageView.setVisibility(i == textStyleFragment.selectedOutlineIndex ? 0 : 8);
+                    imageView.setVisibility(i == textStyleFragment.selectedOutlineIndex ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 2) {
-                    imageView.setVisibility(i == textStyleFragment.selectedBackgroundIndex ? 0 : 8);
+                    imageView.setVisibility(i == textStyleFragment.selectedBackgroundIndex ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 3) {
-                    imageView.setVisibility(i == textStyleFragment.selectedShadowIndex ? 0 : 8);
+                    imageView.setVisibility(i == textStyleFragment.selectedShadowIndex ? View.VISIBLE : View.GONE);
                 }
                 checkableRoundLayout.setOnClickListener(new LayerColorClickListener(textStyleFragment, i, this, str, 2));
                 return;
@@ -180,7 +179,7 @@ public final class StyleOptionAdapter extends BindingListAdapter {
                 // attached.
                 styleItemHolder.roundLayout.setOnClickListener(new ActionClickListener(styleItemHolder, 8));
                 TextStyleFragment textStyleFragment2 = this.owner;
-                styleItemHolder.ivSelected.setVisibility(i == textStyleFragment2.selectedStyleIndex ? 0 : 8);
+                styleItemHolder.ivSelected.setVisibility(i == textStyleFragment2.selectedStyleIndex ? View.VISIBLE : View.GONE);
                 styleItemHolder.roundLayout.setOnClickListener(new StyleSelectAction(textStyleFragment2, i, this, 1));
                 return;
         }

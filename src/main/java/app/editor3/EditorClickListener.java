@@ -32,9 +32,9 @@ public final class EditorClickListener implements View.OnClickListener {
             case 0:
                 EditorHost editorHost = this.host;
                 Intrinsics.checkNotNullParameter(editorHost, "this$0");
-                // 0 is View.VISIBLE. Any other visibility counts as hidden and triggers the show
+                // Any visibility other than View.VISIBLE counts as hidden and triggers the show
                 // animation.
-                if (editorHost.textPanel().getVisibility() == 0) {
+                if (editorHost.textPanel().getVisibility() == View.VISIBLE) {
                     EditorHost.hideWithAnimation(editorHost.textPanel());
                     return;
                 } else {

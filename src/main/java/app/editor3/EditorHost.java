@@ -22,6 +22,7 @@ import coroutine.CoroutineLauncher;
 import base.HostActivity;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -104,31 +105,31 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     int gravity;
     switch (position) {
       case 0:
-        gravity = 8388661;
+        gravity = Gravity.TOP | Gravity.END;
         break;
       case 1:
-        gravity = 49;
+        gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         break;
       case 2:
-        gravity = 8388659;
+        gravity = Gravity.TOP | Gravity.START;
         break;
       case 3:
-        gravity = 8388629;
+        gravity = Gravity.CENTER_VERTICAL | Gravity.END;
         break;
       case 4:
-        gravity = 17;
+        gravity = Gravity.CENTER;
         break;
       case 5:
-        gravity = 8388627;
+        gravity = Gravity.CENTER_VERTICAL | Gravity.START;
         break;
       case 6:
-        gravity = 8388693;
+        gravity = Gravity.BOTTOM | Gravity.END;
         break;
       case 7:
-        gravity = 81;
+        gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         break;
       case 8:
-        gravity = 8388691;
+        gravity = Gravity.BOTTOM | Gravity.START;
         break;
 
       default:
@@ -200,7 +201,7 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     TabImageLayoutView tabImageLayoutView2 = tabBinding.layoutTab;
     Intrinsics.checkNotNullExpressionValue(tabImageLayoutView2, "layoutTab");
     viewPager2.setAdapter(new EditorPagerAdapter(this, 1));
-    viewPager2.setOffscreenPageLimit(-1);
+    viewPager2.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
     // Swiping is disabled, so pages change only through code, such as the tab listener.
     viewPager2.setUserInputEnabled(false);
     tabImageLayoutView2.selectionListener = new CallbackDispatcher(viewPager2, 0);

@@ -221,7 +221,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
                 // The shadow getters on Paint exist only from API 29, so the existing geometry can
                 // be kept only there. Older versions always reset the shadow to radius 1 and
                 // offset (2, 2).
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     float shadowLayerRadius = textView4.getPaint().getShadowLayerRadius();
                     float shadowLayerDx = textView4.getPaint().getShadowLayerDx();
                     float shadowLayerDy = textView4.getPaint().getShadowLayerDy();
