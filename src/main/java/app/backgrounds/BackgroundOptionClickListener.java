@@ -26,11 +26,9 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
         BackgroundsActivity backgroundsActivity = this.act;
         switch (this.type) {
             case 0:
-                int i5 = BackgroundsActivity.STATE;
                 backgroundsActivity.applyBackground("file:///android_asset/backgrounds/plane/1.webp");
                 return;
             default:
-                int i6 = BackgroundsActivity.STATE;
                 ActivityResultLauncher<String> activityLauncher = backgroundsActivity.mediaPickerLauncher;
                 // Reaching this branch before the launcher has been registered throws instead of
                 // launching.

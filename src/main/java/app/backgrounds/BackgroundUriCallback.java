@@ -27,7 +27,6 @@ public final class BackgroundUriCallback implements ActivityResultCallback<Uri> 
     public void onActivityResult(Uri obj) {
         // Runs when the media picker returns; the URI may be null if the picker was cancelled, in
         // which case nothing is logged or applied.
-        int i5 = BackgroundsActivity.STATE;
         BackgroundsActivity backgroundsActivity = this.act;
         Uri uri = (Uri) obj;
         String str = null;

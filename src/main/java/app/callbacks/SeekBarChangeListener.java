@@ -52,23 +52,9 @@ public final class SeekBarChangeListener implements android.widget.SeekBar.OnSee
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int type = this.type;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int type = this.type;
-    }
-
-    private final void updateSeekBarStart(SeekBar seekBar) {
-    }
-
-    private final void updateSeekBarStop(SeekBar seekBar) {
-    }
-
-    private final void resetSeekBar(SeekBar seekBar) {
-    }
-
-    private final void refreshSeekBar(SeekBar seekBar) {
     }
 }

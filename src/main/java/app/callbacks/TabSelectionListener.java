@@ -15,9 +15,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        final LayoutSlider slider = this.layoutSlider;
-        int i5 = LayoutSlider.DEFAULT_INDEX;
-        slider.showTab(tab.getPosition());
+        this.layoutSlider.showTab(tab.getPosition());
     }
 
     @Override

@@ -30,39 +30,9 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
         this.binding = binding
     }
 
-    override fun onStopTrackingTouch(seekBar: SeekBar) {
-        when(mode) {
-            2 -> {
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
 
-            }
-            1 -> {
-
-            }
-            0 -> {
-
-            }
-            else -> {
-
-            }
-        }
-    }
-
-    override fun onStartTrackingTouch(seekBar: SeekBar) {
-        when(mode) {
-            2 -> {
-
-            }
-            1 -> {
-
-            }
-            0 -> {
-
-            }
-            else -> {
-
-            }
-        }
-    }
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         when(mode) {

@@ -21,30 +21,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.holder = viewBinding;
     }
 
-    private final void onBarEighth(SeekBar seekBar) {
-    }
-
-    private final void onBarFifth(SeekBar seekBar) {
-    }
-
-    private final void onBarFirst(SeekBar seekBar) {
-    }
-
-    private final void onBarFourth(SeekBar seekBar) {
-    }
-
-    private final void onBarSecond(SeekBar seekBar) {
-    }
-
-    private final void onBarSeventh(SeekBar seekBar) {
-    }
-
-    private final void onBarSixth(SeekBar seekBar) {
-    }
-
-    private final void onBarThird(SeekBar seekBar) {
-    }
-
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Every handled change stores the value on the owner, reapplies the shadow and then echoes
@@ -84,11 +60,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        int currentIndex = this.index;
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        int currentIndex = this.index;
     }
 }
