@@ -1,4 +1,4 @@
-// Stand-in for viewpager2's FragmentStateAdapter.FragmentMaxLifecycleEnforcer (internal to the served library): what CallbackDispatcher2 type 1 calls.
+// Stand-in for viewpager2's FragmentStateAdapter.FragmentMaxLifecycleEnforcer (internal to the served library): what PageChangeDispatcher type 1 calls.
 package Q4;
 
 public class f_2 {

@@ -1,7 +1,7 @@
 package app.editor3;
 
 import app.callbacks.CallbackDispatcher;
-import app.callbacks.CallbackDispatcher2;
+import app.callbacks.PageChangeDispatcher;
 import app.callbacks.ResizableStickerView;
 
 import app.ui.binding.MainScreenBinding;
@@ -205,7 +205,7 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     // Swiping is disabled, so pages change only through code, such as the tab listener.
     viewPager2.setUserInputEnabled(false);
     tabImageLayoutView2.selectionListener = new CallbackDispatcher(viewPager2, 0);
-    viewPager2.registerOnPageChangeCallback(new CallbackDispatcher2(tabImageLayoutView2, 0));
+    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(tabImageLayoutView2, 0));
     ToolbarBinding toolbarBinding2 = this.bindingEditor;
     if (toolbarBinding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");

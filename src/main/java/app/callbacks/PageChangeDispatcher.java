@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
  * Page change callback that, by type, drives a tab image layout, updates a single target, or
  * forwards every event to a list of callbacks.
  */
-public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int type;
     public final Object target;
 
-    public CallbackDispatcher2(Object obj, int i5) {
-        this.type = i5;
-        this.target = obj;
+    public PageChangeDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
      * to every registered callback.
      */
     @Override
-    public final void onPageSelected(int i5) {
+    public final void onPageSelected(int position) {
         switch (this.type) {
             case 0:
                 TabImageLayoutView tabImageLayoutView = (TabImageLayoutView) this.target;
@@ -35,7 +35,7 @@ public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
                 if (tabImageLayoutView.animating) {
                     return;
                 }
-                tabImageLayoutView.animateToTab(i5);
+                tabImageLayoutView.animateToTab(position);
                 return;
             case 1:
                 ((Q4.f_2) this.target).c(false);
@@ -44,29 +44,29 @@ public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(i5);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(position);
                     }
                     return;
-                } catch (ConcurrentModificationException e2) {
+                } catch (ConcurrentModificationException e) {
                     // The callbacks list must not be changed from inside a callback; the resulting
                     // iterator failure becomes an IllegalStateException.
-                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e2);
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
         }
     }
 
     @Override
-    public void onPageScrolled(int i5, float f5, int i6) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.type) {
             case 2:
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(i5, f5, i6);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
-                } catch (ConcurrentModificationException e2) {
-                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e2);
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             default:
                 return;
@@ -74,7 +74,7 @@ public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i5) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.type) {
             case 1:
                 ((Q4.f_2) this.target).c(false);
@@ -83,11 +83,11 @@ public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(i5);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
-                } catch (ConcurrentModificationException e2) {
-                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e2);
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             default:
                 return;
@@ -97,7 +97,7 @@ public final class CallbackDispatcher2 extends ViewPager2.OnPageChangeCallback {
     /**
      * The no-argument form is always the list dispatcher, starting with room for three callbacks.
      */
-    public CallbackDispatcher2() {
+    public PageChangeDispatcher() {
         this.type = 2;
         this.target = new ArrayList(3);
     }
