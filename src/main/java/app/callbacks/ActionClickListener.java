@@ -27,11 +27,11 @@ import android.widget.TextView;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
-    public final Object listener;
+    public final Object target;
 
-    public ActionClickListener(Object obj, int i5) {
-        this.type = i5;
-        this.listener = obj;
+    public ActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -40,14 +40,14 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Deletes the sticker: clicks the parent first, then removes this view from it.
-                ResizableStickerView resizableStickerView = (ResizableStickerView) this.listener;
+                ResizableStickerView resizableStickerView = (ResizableStickerView) this.target;
                 RelativeLayout relativeLayout = (RelativeLayout) resizableStickerView.getParent();
                 resizableStickerView.parentLayout = relativeLayout;
                 relativeLayout.performClick();
                 resizableStickerView.parentLayout.removeView(resizableStickerView.self);
                 return;
             case 1:
-                P3.d_2 clearableField = (P3.d_2) this.listener;
+                P3.d_2 clearableField = (P3.d_2) this.target;
                 EditText editText = clearableField.i;
                 // Without an attached field nothing is cleared and no refresh runs.
                 if (editText != null) {
@@ -60,24 +60,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((P3.l) this.listener).u();
+                ((P3.l) this.target).u();
                 return;
             case 3:
-                y_2 passwordField = (y_2) this.listener;
+                y_2 passwordField = (y_2) this.target;
                 TextView textView = passwordField.f;
                 if (textView != null) {
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordField.f;
+                    TextView passwordView = passwordField.f;
                     PasswordTransformationMethod transformationMethod;
                     // Toggle between hidden and visible password text.
-                    if ((textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) ? false : true) {
-                        textView2 = passwordField.f;
+                    if (passwordView != null && passwordView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordView = passwordField.f;
                         transformationMethod = null;
                     } else {
-                        textView2 = passwordField.f;
+                        passwordView = passwordField.f;
                         transformationMethod = PasswordTransformationMethod.getInstance();
                     }
-                    textView2.setTransformationMethod(transformationMethod);
+                    passwordView.setTransformationMethod(transformationMethod);
                     // The caret is put back because changing the transformation moves it.
                     if (selectionEnd >= 0) {
                         passwordField.f.setSelection(selectionEnd);
@@ -87,16 +87,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                LayerColorFragment layerColorFragment = (LayerColorFragment) this.listener;
+                LayerColorFragment layerColorFragment = (LayerColorFragment) this.target;
                 HostActivity hostActivity = layerColorFragment.editorActivity;
                 if (hostActivity != null) {
                     MainScreenBinding binding = (MainScreenBinding) hostActivity.getViewBinding();
                     // The layer is made fully transparent and hidden before the selection is
                     // reset.
-                    int parseColor = Color.parseColor("#00FFFFFF");
-                    binding.secondaryImage.setBackgroundColor(parseColor);
-                    View view2 = ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage;
-                    view2.setVisibility(View.GONE);
+                    binding.secondaryImage.setBackgroundColor(Color.parseColor("#00FFFFFF"));
+                    ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage.setVisibility(View.GONE);
                 }
                 EditorOptionsAdapter selectionAdapter = layerColorFragment.adapter;
                 if (selectionAdapter == null) {
@@ -109,20 +107,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 layerColorFragment.selectedColorIndex = -1;
                 return;
             case 5:
-                ((com.google.android.material.datepicker.l) this.listener).P();
+                ((com.google.android.material.datepicker.l) this.target).P();
                 throw null;
             case 6:
-                PageSelectionDialog pageSelectionDialog = (PageSelectionDialog) this.listener;
-                pageSelectionDialog.dismiss();
+                ((PageSelectionDialog) this.target).dismiss();
                 return;
             case 7:
-                HostActivity hostActivity2 = (HostActivity) this.listener;
-                hostActivity2.finish();
+                ((HostActivity) this.target).finish();
                 return;
             default:
                 // Every type above 7 toggles the holder's check box.
-                StyleItemHolder styleItemHolder = (StyleItemHolder) this.listener;
-                styleItemHolder.roundLayout.toggle();
+                ((StyleItemHolder) this.target).roundLayout.toggle();
                 return;
         }
     }

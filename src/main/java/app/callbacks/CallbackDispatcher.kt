@@ -23,7 +23,6 @@ import com.telsatia.qalam.databinding.LayoutColorBackgroundBinding
 import com.telsatia.qalam.databinding.LayoutColorOutlineBinding
 import com.telsatia.qalam.databinding.LayoutColorShadowBinding
 import app.ui.binding.SeekBarPanelBinding as LayoutColorTextBinding
-import com.telsatia.qalam.databinding.StyleBinding
 import diff.BookmarkUpdateTask
 import handlers.ResultHandler
 import keyboard.KeyboardLanguage
@@ -53,36 +52,35 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
             1 -> {
                 // A non-null throwable is forwarded before the path entry is dropped; a null one
                 // skips straight to the removal.
-                val th = value as Throwable?
-                if (th != null) {
-                    (this.receiver as d0.H_2).A.b(d0.j_2(th))
+                val throwable = value as Throwable?
+                if (throwable != null) {
+                    (this.receiver as d0.H_2).A.b(d0.j_2(throwable))
                 }
-                val lock = d0.H_2.E
-                val dataStoreFile = this.receiver as d0.H_2
+                val dataStore = this.receiver as d0.H_2
                 // Removal from the shared map happens under the class-wide lock so it cannot
                 // interleave with other threads touching the same map.
-                synchronized(lock) {
-                    d0.H_2.D.remove(dataStoreFile.b().absolutePath)
+                synchronized(d0.H_2.E) {
+                    d0.H_2.D.remove(dataStore.b().absolutePath)
                 }
                 return Unit
             }
             2 -> {
                 // A null list fails here with a NullPointerException rather than being treated as
                 // empty.
-                val allProducts = value as List<Nothing>?
-                allProducts!!
+                val bookmarks = value as List<Nothing>?
+                bookmarks!!
                 val bookmarkActivity = this.receiver as BookmarkActivity
                 // The rows always follow the result; an empty one also shows the empty view.
                 val bookmarkAdapter = bookmarkActivity.bookmarkAdapter
-                // The trigger is created before the item list is replaced, and both callbacks
+                // The diff is calculated before the item list is replaced, and both callbacks
                 // are attached after the swap.
-                val executionTrigger = DiffUtil.calculateDiff(BookmarkUpdateTask(bookmarkAdapter, allProducts))
+                val diffResult = DiffUtil.calculateDiff(BookmarkUpdateTask(bookmarkAdapter, bookmarks))
                 val items = bookmarkAdapter.items
                 items.clear()
-                items.addAll(allProducts)
-                executionTrigger.dispatchUpdatesTo(AdapterListUpdateCallback(bookmarkAdapter))
-                executionTrigger.dispatchUpdatesTo(ResultHandler(5))
-                (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(if (allProducts.isEmpty()) View.VISIBLE else View.GONE)
+                items.addAll(bookmarks)
+                diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(bookmarkAdapter))
+                diffResult.dispatchUpdatesTo(ResultHandler(5))
+                (bookmarkActivity.binding as BookmarkBinding).container.setVisibility(if (bookmarks.isEmpty()) View.VISIBLE else View.GONE)
                 return Unit
             }
             3 -> {
@@ -117,18 +115,18 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                         keyboardActivity.languagePopup.dismiss()
                     }
                     1 -> {
-                        val keyboardActivity2 = this.receiver as KeyboardActivity
-                        keyboardActivity2.currentKeyboard = Keyboard(keyboardActivity2, R.xml.urdu_phonetic_qwerty)
-                        keyboardActivity2.urduKeyboardView.setKeyboard(keyboardActivity2.currentKeyboard)
+                        val keyboardActivity = this.receiver as KeyboardActivity
+                        keyboardActivity.currentKeyboard = Keyboard(keyboardActivity, R.xml.urdu_phonetic_qwerty)
+                        keyboardActivity.urduKeyboardView.setKeyboard(keyboardActivity.currentKeyboard)
                         PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_PHONETIC").apply()
-                        keyboardActivity2.languagePopup.dismiss()
+                        keyboardActivity.languagePopup.dismiss()
                     }
                     2 -> {
-                        val keyboardActivity3 = this.receiver as KeyboardActivity
-                        keyboardActivity3.currentKeyboard = Keyboard(keyboardActivity3, R.xml.urdu_large_keyboard)
-                        keyboardActivity3.urduKeyboardView.setKeyboard(keyboardActivity3.currentKeyboard)
+                        val keyboardActivity = this.receiver as KeyboardActivity
+                        keyboardActivity.currentKeyboard = Keyboard(keyboardActivity, R.xml.urdu_large_keyboard)
+                        keyboardActivity.urduKeyboardView.setKeyboard(keyboardActivity.currentKeyboard)
                         PreferenceLoader.sharedPreferences.edit().putString("seletedkeyboard", "URDU_ALPHABETIC").apply()
-                        keyboardActivity3.languagePopup.dismiss()
+                        keyboardActivity.languagePopup.dismiss()
                     }
                 }
                 // A layout chosen here ends the one-key capitals layout.
@@ -155,10 +153,10 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                         }
                     } else if (updateState.a(S3.n_2.a(1).a()) != null) {
                         val launcher = appActivity.o(h.d_2(3), ResultCallback(1))
-                        val createUsing = S3.n_2.a(0).a()
+                        val updateOptions = S3.n_2.a(0).a()
                         // The update manager must be initialised before the flow starts
                         UpdateHelper.appUpdateManager
-                        S3.e_2.a(updateState, launcher, createUsing)
+                        S3.e_2.a(updateState, launcher, updateOptions)
                         appActivity.x.a(UpdateStatusAdapter(UpdateStatusListener(appActivity)))
                     }
                 }
@@ -176,69 +174,69 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 if (baseEditorFragment.selectedAlignmentIndex != textViewStyle.textAlignmentPosition) {
                     baseEditorFragment.selectedAlignmentIndex = textViewStyle.textAlignmentPosition
                 }
-                (baseEditorFragment.styleBinding() as StyleBinding).sliderPanel.binding.seekBar.setProgress(textViewStyle.textSize.toInt())
+                baseEditorFragment.styleBinding().sliderPanel.binding.seekBar.setProgress(textViewStyle.textSize.toInt())
                 return Unit
             }
             10 -> {
-                val textViewStyle2 = value as TextViewStyle?
+                val textViewStyle = value as TextViewStyle?
                 val textStyleFragment = this.receiver as TextStyleFragment
-                Log.d(textStyleFragment.logTag, textStyleFragment.javaClass.simpleName + " :  " + Gson().toJson(textViewStyle2))
+                Log.d(textStyleFragment.logTag, textStyleFragment.javaClass.simpleName + " :  " + Gson().toJson(textViewStyle))
                 // The style is logged first, so a null value appears in the log as null before
                 // this throws.
-                textViewStyle2!!
+                textViewStyle!!
                 // Tabs are read by position: text, outline, background and shadow must stay at 0
                 // to 3 in this order.
                 val layoutColorTextBinding = textStyleFragment.layoutSlider.tabViews.get(0) as LayoutColorTextBinding
                 val layoutColorOutlineBinding = textStyleFragment.layoutSlider.tabViews.get(1) as LayoutColorOutlineBinding
                 val layoutColorBackgroundBinding = textStyleFragment.layoutSlider.tabViews.get(2) as LayoutColorBackgroundBinding
                 val layoutColorShadowBinding = textStyleFragment.layoutSlider.tabViews.get(3) as LayoutColorShadowBinding
-                textStyleFragment.layoutSlider.setOnLayoutChangeListener(ControllerCallback(textStyleFragment, textViewStyle2))
+                textStyleFragment.layoutSlider.setOnLayoutChangeListener(ControllerCallback(textStyleFragment, textViewStyle))
                 // Each picker's adapter is refreshed only when its selection actually changes,
                 // which avoids needless rebinding.
-                if (textStyleFragment.selectedTextIndex != textViewStyle2.textColorPosition) {
-                    textStyleFragment.selectedTextIndex = textViewStyle2.textColorPosition
+                if (textStyleFragment.selectedTextIndex != textViewStyle.textColorPosition) {
+                    textStyleFragment.selectedTextIndex = textViewStyle.textColorPosition
                     textStyleFragment.textColorAdapter.notifyDataSetChanged()
                 }
-                if (textStyleFragment.selectedOutlineIndex != textViewStyle2.textOutlinePosition) {
-                    textStyleFragment.selectedOutlineIndex = textViewStyle2.textOutlinePosition
+                if (textStyleFragment.selectedOutlineIndex != textViewStyle.textOutlinePosition) {
+                    textStyleFragment.selectedOutlineIndex = textViewStyle.textOutlinePosition
                     textStyleFragment.outlineColorAdapter.notifyDataSetChanged()
                 }
-                if (textStyleFragment.selectedBackgroundIndex != textViewStyle2.textBackgroundPosition) {
-                    textStyleFragment.selectedBackgroundIndex = textViewStyle2.textBackgroundPosition
+                if (textStyleFragment.selectedBackgroundIndex != textViewStyle.textBackgroundPosition) {
+                    textStyleFragment.selectedBackgroundIndex = textViewStyle.textBackgroundPosition
                     textStyleFragment.backgroundColorAdapter.notifyDataSetChanged()
                 }
-                if (textStyleFragment.selectedShadowIndex != textViewStyle2.textShadowPosition) {
-                    textStyleFragment.selectedShadowIndex = textViewStyle2.textShadowPosition
+                if (textStyleFragment.selectedShadowIndex != textViewStyle.textShadowPosition) {
+                    textStyleFragment.selectedShadowIndex = textViewStyle.textShadowPosition
                     textStyleFragment.shadowColorAdapter.notifyDataSetChanged()
                 }
-                if (textStyleFragment.selectedStyleIndex != textViewStyle2.textStylePosition) {
-                    textStyleFragment.selectedStyleIndex = textViewStyle2.textStylePosition
+                if (textStyleFragment.selectedStyleIndex != textViewStyle.textStylePosition) {
+                    textStyleFragment.selectedStyleIndex = textViewStyle.textStylePosition
                     textStyleFragment.textStyleAdapter.notifyDataSetChanged()
                 }
                 (layoutColorTextBinding.seekBar.binding.seekBar)
-                    .setProgress(textViewStyle2.textColorOpacity.toInt())
-                layoutColorOutlineBinding.sbOutlineSize.binding.seekBar.setProgress(textViewStyle2.textOutlineSize.toInt())
+                    .setProgress(textViewStyle.textColorOpacity.toInt())
+                layoutColorOutlineBinding.sbOutlineSize.binding.seekBar.setProgress(textViewStyle.textOutlineSize.toInt())
                 // Background and shadow opacity are passed without conversion, while the other
                 // sliders truncate their values to whole numbers.
-                layoutColorBackgroundBinding.sbBackgroundOpacity.binding.seekBar.setProgress(textViewStyle2.textBackgroundOpacity)
+                layoutColorBackgroundBinding.sbBackgroundOpacity.binding.seekBar.setProgress(textViewStyle.textBackgroundOpacity)
                 // The panel's shadow state follows the sticker, so the shadow sliders below write back its own values.
-                textStyleFragment.shadowDistance = textViewStyle2.textShadowDistance
-                textStyleFragment.shadowAlpha = textViewStyle2.textShadowOpacity
-                textStyleFragment.shadowAngle = textViewStyle2.textShadowAngle
-                textStyleFragment.shadowRadius = textViewStyle2.textShadowBlur
-                layoutColorShadowBinding.sbShadowDistance.binding.seekBar.setProgress(textViewStyle2.textShadowDistance.toInt())
-                layoutColorShadowBinding.sbShadowOpacity.binding.seekBar.setProgress(textViewStyle2.textShadowOpacity)
+                textStyleFragment.shadowDistance = textViewStyle.textShadowDistance
+                textStyleFragment.shadowAlpha = textViewStyle.textShadowOpacity
+                textStyleFragment.shadowAngle = textViewStyle.textShadowAngle
+                textStyleFragment.shadowRadius = textViewStyle.textShadowBlur
+                layoutColorShadowBinding.sbShadowDistance.binding.seekBar.setProgress(textViewStyle.textShadowDistance.toInt())
+                layoutColorShadowBinding.sbShadowOpacity.binding.seekBar.setProgress(textViewStyle.textShadowOpacity)
                 // The angle is stored in radians and the slider works in degrees.
-                layoutColorShadowBinding.sbShadowAngle.binding.seekBar.setProgress(Math.round(Math.toDegrees(textViewStyle2.textShadowAngle.toDouble())).toInt())
-                layoutColorShadowBinding.sbShadowBlur.binding.seekBar.setProgress(textViewStyle2.textShadowBlur.toInt())
+                layoutColorShadowBinding.sbShadowAngle.binding.seekBar.setProgress(Math.round(Math.toDegrees(textViewStyle.textShadowAngle.toDouble())).toInt())
+                layoutColorShadowBinding.sbShadowBlur.binding.seekBar.setProgress(textViewStyle.textShadowBlur.toInt())
                 return Unit
             }
             else -> {
-                val textViewStyle3 = value as TextViewStyle
+                val textViewStyle = value as TextViewStyle
                 val fontsFragment = this.receiver as FontsFragment
-                Log.d(fontsFragment.logTag, fontsFragment.javaClass.simpleName + " :  " + textViewStyle3.textSize)
-                if (fontsFragment.selectedPosition != textViewStyle3.textFontPosition) {
-                    fontsFragment.selectedPosition = textViewStyle3.textFontPosition
+                Log.d(fontsFragment.logTag, fontsFragment.javaClass.simpleName + " :  " + textViewStyle.textSize)
+                if (fontsFragment.selectedPosition != textViewStyle.textFontPosition) {
+                    fontsFragment.selectedPosition = textViewStyle.textFontPosition
                     fontsFragment.fontAdapter.notifyDataSetChanged()
                 }
                 return Unit

@@ -14,9 +14,9 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final GestureDetector gestureDetector;
     public final ResizableStickerView sticker;
 
-    public DragTouchListener(ResizableStickerView resizableStickerView) {
-        this.sticker = resizableStickerView;
-        this.gestureDetector = new GestureDetector(resizableStickerView.context, new NoDoubleTapGestureListener());
+    public DragTouchListener(ResizableStickerView sticker) {
+        this.sticker = sticker;
+        this.gestureDetector = new GestureDetector(sticker.context, new NoDoubleTapGestureListener());
     }
 
     @Override // android.view.View.OnTouchListener
@@ -29,11 +29,10 @@ public final class DragTouchListener implements View.OnTouchListener {
         resizableStickerView.borderImage.setVisibility(View.VISIBLE);
         int action = motionEvent.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
-            ResizableStickerView resizableStickerView2 = resizableStickerView.self;
-            resizableStickerView2.invalidate();
+            resizableStickerView.self.invalidate();
             this.gestureDetector.onTouchEvent(motionEvent);
-            resizableStickerView2.bringToFront();
-            resizableStickerView2.performClick();
+            resizableStickerView.self.bringToFront();
+            resizableStickerView.self.performClick();
             // The offset between the finger and the top-left margin is kept so the sticker does
             // not jump to the finger.
             resizableStickerView.touchDownX = (int) (motionEvent.getRawX() - resizableStickerView.layoutParams.leftMargin);

@@ -12,9 +12,9 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
     public final int type;
     public final ResizableStickerView sticker;
 
-    public RotateResizeTouchListener(ResizableStickerView resizableStickerView, int i5) {
-        this.type = i5;
-        this.sticker = resizableStickerView;
+    public RotateResizeTouchListener(ResizableStickerView sticker, int type) {
+        this.type = type;
+        this.sticker = sticker;
     }
 
     @Override // android.view.View.OnTouchListener
@@ -28,8 +28,7 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                 resizableStickerView.layoutParams = (RelativeLayout.LayoutParams) resizableStickerView.self.getLayoutParams();
                 int action = motionEvent.getAction();
                 if (action == MotionEvent.ACTION_DOWN) {
-                    ResizableStickerView resizableStickerView2 = resizableStickerView.self;
-                    resizableStickerView2.invalidate();
+                    resizableStickerView.self.invalidate();
                     // The drag start point and starting size are kept so each move is measured
                     // from the press, not from the previous event.
                     resizableStickerView.touchDownX = rawX;
@@ -47,9 +46,9 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                     if (degrees < 0.0f) {
                         degrees += 360.0f;
                     }
-                    int i5 = rawX - resizableStickerView.touchDownX;
-                    int i6 = rawY - resizableStickerView.touchDownY;
-                    double sqrt = Math.sqrt((i6 * i6) + (i5 * i5));
+                    int dx = rawX - resizableStickerView.touchDownX;
+                    int dy = rawY - resizableStickerView.touchDownY;
+                    double sqrt = Math.sqrt((dy * dy) + (dx * dx));
                     // Project the drag onto the sticker's rotated axes.
                     int cos = (int) (Math.cos(Math.toRadians(degrees - resizableStickerView.self.getRotation())) * sqrt);
                     int sin = (int) (Math.sin(Math.toRadians(degrees - resizableStickerView.self.getRotation())) * sqrt);
@@ -66,9 +65,9 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
                         layoutParams.leftMargin = resizableStickerView.initialLeftMargin - cos;
                     }
                     if (height > 150) {
-                        RelativeLayout.LayoutParams layoutParams2 = resizableStickerView.layoutParams;
-                        layoutParams2.height = height;
-                        layoutParams2.topMargin = resizableStickerView.initialTopMargin - sin;
+                        RelativeLayout.LayoutParams layoutParams = resizableStickerView.layoutParams;
+                        layoutParams.height = height;
+                        layoutParams.topMargin = resizableStickerView.initialTopMargin - sin;
                     }
                     resizableStickerView.self.setLayoutParams(resizableStickerView.layoutParams);
                     resizableStickerView.self.performLongClick();
@@ -77,31 +76,30 @@ public final class RotateResizeTouchListener implements View.OnTouchListener {
             default:
                 resizableStickerView.layoutParams = (RelativeLayout.LayoutParams) resizableStickerView.self.getLayoutParams();
                 resizableStickerView.parentLayout = (RelativeLayout) resizableStickerView.getParent();
-                int[] iArr = new int[2];
-                resizableStickerView.parentLayout.getLocationOnScreen(iArr);
+                int[] parentLocation = new int[2];
+                resizableStickerView.parentLayout.getLocationOnScreen(parentLocation);
                 // Raw coordinates are made relative to the parent, matching the margins used for
                 // the centre.
-                int rawX2 = ((int) motionEvent.getRawX()) - iArr[0];
-                int rawY2 = ((int) motionEvent.getRawY()) - iArr[1];
-                int action2 = motionEvent.getAction();
-                if (action2 == MotionEvent.ACTION_DOWN) {
-                    ResizableStickerView resizableStickerView3 = resizableStickerView.self;
-                    resizableStickerView3.invalidate();
-                    resizableStickerView.initialRotation = resizableStickerView3.getRotation();
-                    int width2 = (resizableStickerView.getWidth() / 2) + resizableStickerView.layoutParams.leftMargin;
-                    resizableStickerView.centerX = width2;
-                    int height2 = (resizableStickerView.getHeight() / 2) + resizableStickerView.layoutParams.topMargin;
-                    resizableStickerView.centerY = height2;
-                    resizableStickerView.touchDownX = rawX2 - width2;
+                int touchX = ((int) motionEvent.getRawX()) - parentLocation[0];
+                int touchY = ((int) motionEvent.getRawY()) - parentLocation[1];
+                int rotateAction = motionEvent.getAction();
+                if (rotateAction == MotionEvent.ACTION_DOWN) {
+                    resizableStickerView.self.invalidate();
+                    resizableStickerView.initialRotation = resizableStickerView.self.getRotation();
+                    int centerX = (resizableStickerView.getWidth() / 2) + resizableStickerView.layoutParams.leftMargin;
+                    resizableStickerView.centerX = centerX;
+                    int centerY = (resizableStickerView.getHeight() / 2) + resizableStickerView.layoutParams.topMargin;
+                    resizableStickerView.centerY = centerY;
+                    resizableStickerView.touchDownX = touchX - centerX;
                     // The y axis is flipped so the angles follow the usual counterclockwise maths
                     // convention.
-                    resizableStickerView.touchDownY = height2 - rawY2;
-                } else if (action2 == MotionEvent.ACTION_MOVE) {
+                    resizableStickerView.touchDownY = centerY - touchY;
+                } else if (rotateAction == MotionEvent.ACTION_MOVE) {
                     // Angle between the touch-down vector and the current vector from the centre.
-                    int degrees2 = (int) (Math.toDegrees(Math.atan2(resizableStickerView.touchDownY, resizableStickerView.touchDownX)) - Math.toDegrees(Math.atan2(resizableStickerView.centerY - rawY2, rawX2 - resizableStickerView.centerX)));
+                    int degrees = (int) (Math.toDegrees(Math.atan2(resizableStickerView.touchDownY, resizableStickerView.touchDownX)) - Math.toDegrees(Math.atan2(resizableStickerView.centerY - touchY, touchX - resizableStickerView.centerX)));
                     // Negative differences get 360 added and the sum is taken modulo 360, so the
                     // rotation stays under 360.
-                    resizableStickerView.self.setRotation((resizableStickerView.initialRotation + (degrees2 < 0 ? degrees2 + 360 : degrees2)) % 360.0f);
+                    resizableStickerView.self.setRotation((resizableStickerView.initialRotation + (degrees < 0 ? degrees + 360 : degrees)) % 360.0f);
                 }
                 return true;
         }

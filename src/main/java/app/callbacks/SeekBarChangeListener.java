@@ -17,35 +17,34 @@ import editor.layer.LayerColorFragment;
  */
 public final class SeekBarChangeListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     public final int type;
-    public final Object listener;
+    public final Object target;
 
-    public SeekBarChangeListener(Object obj, int i5) {
-        this.type = i5;
-        this.listener = obj;
+    public SeekBarChangeListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i5, boolean z5) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.type) {
             case 0:
-                SeekBarView seekBarView = (SeekBarView) this.listener;
-                seekBarView.binding.subtitle.setText(String.valueOf(i5));
+                SeekBarView seekBarView = (SeekBarView) this.target;
+                seekBarView.binding.subtitle.setText(String.valueOf(progress));
                 // The listener is read but its result is discarded, so no callback runs here.
                 seekBarView.getListener();
                 return;
             default:
                 // Progress is divided by 100 into an alpha value; for example 45 gives 0.45, so a
                 // 0 to 100 bar spans fully transparent to opaque.
-                double d2 = i5 / 100.0d;
-                Object obj = this.listener;
-                LayerColorFragment layerColorFragment = (LayerColorFragment) obj;
+                double alpha = progress / 100.0d;
+                LayerColorFragment layerColorFragment = (LayerColorFragment) this.target;
                 HostActivity hostActivity = layerColorFragment.editorActivity;
                 // If the fragment is detached from its host the image alpha is skipped, but the
                 // label still updates.
                 if (hostActivity != null) {
-                    ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage.setAlpha((float) d2);
+                    ((MainScreenBinding) hostActivity.getViewBinding()).secondaryImage.setAlpha((float) alpha);
                 }
-                ((ItemView) layerColorFragment.getBinding()).sliderView.getBinding().subtitle.setText(String.valueOf(i5));
+                ((ItemView) layerColorFragment.getBinding()).sliderView.getBinding().subtitle.setText(String.valueOf(progress));
                 return;
         }
     }

@@ -16,12 +16,12 @@ import v2.h_2;
  * interception, or forwarding of touches to an ad view.
  */
 public final class ViewTouchListener implements View.OnTouchListener {
-    public final Object listener;
+    public final Object target;
     public final int type;
 
-    public ViewTouchListener(Object obj, int type) {
+    public ViewTouchListener(Object target, int type) {
         this.type = type;
-        this.listener = obj;
+        this.target = target;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
                 if (action == MotionEvent.ACTION_DOWN) {
                     view.setPressed(true);
-                    ((UrduKeyboard) this.listener).getClass();
+                    ((UrduKeyboard) this.target).getClass();
                 } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
                     view.setPressed(false);
                     if (UrduKeyboard.keyPopup != null) {
@@ -44,18 +44,18 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 1:
-                int action2 = motionEvent.getAction();
+                int popupAction = motionEvent.getAction();
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
-                C0_2 listPopup = (C0_2) this.listener;
+                C0_2 listPopup = (C0_2) this.target;
                 PopupWindow popupWindow;
                 // A press inside the bounds of the showing popup schedules the delayed action
                 // after 250 ms.
-                if (action2 == MotionEvent.ACTION_DOWN && (popupWindow = listPopup.T) != null && popupWindow.isShowing() && x >= 0 && x < listPopup.T.getWidth() && y >= 0 && y < listPopup.T.getHeight()) {
+                if (popupAction == MotionEvent.ACTION_DOWN && (popupWindow = listPopup.T) != null && popupWindow.isShowing() && x >= 0 && x < listPopup.T.getWidth() && y >= 0 && y < listPopup.T.getHeight()) {
                     listPopup.P.postDelayed(listPopup.L, 250L);
                     return false;
                 }
-                if (action2 == MotionEvent.ACTION_UP) {
+                if (popupAction == MotionEvent.ACTION_UP) {
                     // Releasing cancels any pending delayed action, so only a press held for 250
                     // ms triggers it.
                     listPopup.P.removeCallbacks(listPopup.L);
@@ -65,7 +65,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             default:
                 // Touches go to the container's recorder when one is set; the event is never
                 // consumed.
-                I4_2 motionEventContainer = ((h_2) this.listener).B;
+                I4_2 motionEventContainer = ((h_2) this.target).B;
                 if (motionEventContainer != null) {
                     motionEventContainer.b.a(motionEvent);
                     return false;
