@@ -44,73 +44,73 @@ public final class ActivityEditorBindingInflater extends FunctionReferenceImpl i
         // The layout is inflated without a parent and is not attached, so the caller decides where
         // the root goes. The root must be a ConstraintLayout, or the cast when the binding is
         // built throws.
-        View inflate = inflater.inflate(R.layout.activity_editor, null, false);
-        // i always holds the ID of the lookup in progress, so the failure path can name the first
+        View rootView = inflater.inflate(R.layout.activity_editor, null, false);
+        // id always holds the ID of the lookup in progress, so the failure path can name the first
         // missing view. Lookups run in a fixed order, so adding the first missing view may reveal
         // the next one.
-        int i = R.id.fragmentContainerView;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragmentContainerView);
+        int id = R.id.fragmentContainerView;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentContainerView);
         if (fragmentContainerView != null) {
-            i = R.id.ivBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
-            if (appCompatImageView != null) {
-                i = R.id.ivBackground;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackground);
-                if (imageView != null) {
-                    i = R.id.ivLayer;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLayer);
-                    if (imageView2 != null) {
-                        i = R.id.ivSave;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSave);
-                        if (appCompatImageView2 != null) {
-                            i = R.id.layoutBackground;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBackground);
-                            if (linearLayout != null) {
-                                i = R.id.layoutEditorContainer;
+            id = R.id.ivBack;
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
+            if (ivBack != null) {
+                id = R.id.ivBackground;
+                ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBackground);
+                if (ivBackground != null) {
+                    id = R.id.ivLayer;
+                    ImageView ivLayer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLayer);
+                    if (ivLayer != null) {
+                        id = R.id.ivSave;
+                        AppCompatImageView ivSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivSave);
+                        if (ivSave != null) {
+                            id = R.id.layoutBackground;
+                            LinearLayout layoutBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBackground);
+                            if (layoutBackground != null) {
+                                id = R.id.layoutEditorContainer;
                                 // Views inside this container are looked up relative to it. Their
-                                // IDs are copied into i only in the else branches, because only
-                                // the failure path reads i.
-                                View editorContainer = ViewBindings.findChildViewById(inflate, R.id.layoutEditorContainer);
+                                // IDs are copied into id only in the else branches, because only
+                                // the failure path reads id.
+                                View editorContainer = ViewBindings.findChildViewById(rootView, R.id.layoutEditorContainer);
                                 if (editorContainer != null) {
                                     AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(editorContainer, R.id.bookmarks_app_bar);
                                     if (appBarLayout != null) {
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(editorContainer, R.id.ivArrow);
-                                        if (imageView3 != null) {
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(editorContainer, R.id.ivEditText);
-                                            if (imageView4 != null) {
+                                        ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(editorContainer, R.id.ivArrow);
+                                        if (ivArrow != null) {
+                                            ImageView ivEditText = (ImageView) ViewBindings.findChildViewById(editorContainer, R.id.ivEditText);
+                                            if (ivEditText != null) {
                                                 // The container must itself be a ConstraintLayout.
                                                 // Any other type throws ClassCastException here
                                                 // rather than the missing-view exception.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) editorContainer;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(editorContainer, R.id.layoutRow);
-                                                if (linearLayout2 != null) {
+                                                LinearLayout layoutRow = (LinearLayout) ViewBindings.findChildViewById(editorContainer, R.id.layoutRow);
+                                                if (layoutRow != null) {
                                                     TabImageLayoutView tabImageLayoutView = (TabImageLayoutView) ViewBindings.findChildViewById(editorContainer, R.id.layoutTab);
                                                     if (tabImageLayoutView != null) {
-                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(editorContainer, R.id.viewPager);
-                                                        if (viewPager2 != null) {
-                                                            ToolbarBinding toolbarBinding = new ToolbarBinding(constraintLayout, imageView3, imageView4, constraintLayout, tabImageLayoutView, viewPager2);
-                                                            i = R.id.layoutFooter;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutFooter);
-                                                            if (linearLayout3 != null) {
-                                                                i = R.id.layoutLayer;
-                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutLayer);
-                                                                if (linearLayout4 != null) {
-                                                                    i = R.id.layoutPoetry;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPoetry);
-                                                                    if (linearLayout5 != null) {
-                                                                        i = R.id.layoutText;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutText);
-                                                                        if (linearLayout6 != null) {
-                                                                            i = R.id.layoutViewHolder;
-                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutViewHolder);
-                                                                            if (relativeLayout != null) {
-                                                                                i = R.id.linearClose;
-                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearClose);
-                                                                                if (linearLayout7 != null) {
-                                                                                    i = R.id.linearTop;
-                                                                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearTop);
-                                                                                    if (linearLayout8 != null) {
-                                                                                        return new MainScreenBinding((ConstraintLayout) inflate, fragmentContainerView, appCompatImageView, imageView, imageView2, appCompatImageView2, linearLayout, toolbarBinding, linearLayout4, linearLayout5, linearLayout6, relativeLayout, linearLayout7);
+                                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(editorContainer, R.id.viewPager);
+                                                        if (viewPager != null) {
+                                                            ToolbarBinding toolbarBinding = new ToolbarBinding(constraintLayout, ivArrow, ivEditText, constraintLayout, tabImageLayoutView, viewPager);
+                                                            id = R.id.layoutFooter;
+                                                            LinearLayout layoutFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutFooter);
+                                                            if (layoutFooter != null) {
+                                                                id = R.id.layoutLayer;
+                                                                LinearLayout layoutLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutLayer);
+                                                                if (layoutLayer != null) {
+                                                                    id = R.id.layoutPoetry;
+                                                                    LinearLayout layoutPoetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutPoetry);
+                                                                    if (layoutPoetry != null) {
+                                                                        id = R.id.layoutText;
+                                                                        LinearLayout layoutText = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutText);
+                                                                        if (layoutText != null) {
+                                                                            id = R.id.layoutViewHolder;
+                                                                            RelativeLayout layoutViewHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutViewHolder);
+                                                                            if (layoutViewHolder != null) {
+                                                                                id = R.id.linearClose;
+                                                                                LinearLayout linearClose = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearClose);
+                                                                                if (linearClose != null) {
+                                                                                    id = R.id.linearTop;
+                                                                                    LinearLayout linearTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearTop);
+                                                                                    if (linearTop != null) {
+                                                                                        return new MainScreenBinding((ConstraintLayout) rootView, fragmentContainerView, ivBack, ivBackground, ivLayer, ivSave, layoutBackground, toolbarBinding, layoutLayer, layoutPoetry, layoutText, layoutViewHolder, linearClose);
                                                                                     }
                                                                                 }
                                                                             }
@@ -119,29 +119,28 @@ public final class ActivityEditorBindingInflater extends FunctionReferenceImpl i
                                                                 }
                                                             }
                                                         } else {
-                                                            i = R.id.viewPager;
+                                                            id = R.id.viewPager;
                                                         }
                                                     } else {
-                                                        i = R.id.layoutTab;
+                                                        id = R.id.layoutTab;
                                                     }
                                                 } else {
-                                                    i = R.id.layoutRow;
+                                                    id = R.id.layoutRow;
                                                 }
                                             } else {
-                                                i = R.id.ivEditText;
+                                                id = R.id.ivEditText;
                                             }
                                         } else {
-                                            i = R.id.ivArrow;
+                                            id = R.id.ivArrow;
                                         }
                                     } else {
-                                        i = R.id.bookmarks_app_bar;
+                                        id = R.id.bookmarks_app_bar;
                                     }
                                     // Failures inside the container are resolved through the
                                     // container's resources. A missing view always throws
                                     // NullPointerException naming the resource, and never yields a
                                     // partial binding.
-                                    String resourceName = editorContainer.getResources().getResourceName(i);
-                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                    throw new NullPointerException("Missing required view with ID: ".concat(editorContainer.getResources().getResourceName(id)));
                                 }
                             }
                         }
@@ -151,8 +150,7 @@ public final class ActivityEditorBindingInflater extends FunctionReferenceImpl i
         }
         // Any failed top-level lookup lands here. getResourceName turns the numeric ID into a
         // readable "package:type/entry" name for the message.
-        String resourceName2 = inflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public ActivityEditorBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -21,8 +21,8 @@ public final class EditorClickListener implements View.OnClickListener {
     public final int actionId;
     public final EditorHost host;
 
-    public EditorClickListener(EditorHost host, int i) {
-        this.actionId = i;
+    public EditorClickListener(EditorHost host, int actionId) {
+        this.actionId = actionId;
         this.host = host;
     }
 
@@ -30,34 +30,32 @@ public final class EditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                EditorHost editorHost = this.host;
-                Intrinsics.checkNotNullParameter(editorHost, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Any visibility other than View.VISIBLE counts as hidden and triggers the show
                 // animation.
-                if (editorHost.textPanel().getVisibility() == View.VISIBLE) {
-                    EditorHost.hideWithAnimation(editorHost.textPanel());
+                if (host.textPanel().getVisibility() == View.VISIBLE) {
+                    EditorHost.hideWithAnimation(host.textPanel());
                     return;
                 } else {
-                    EditorHost.showWithAnimation(editorHost.textPanel());
+                    EditorHost.showWithAnimation(host.textPanel());
                     return;
                 }
             case 1:
-                EditorHost editorHost2 = this.host;
-                Intrinsics.checkNotNullParameter(editorHost2, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // pendingFragment is created once per onCreate, so every open click re-adds the
                 // same instance. If it is null, the click does nothing.
-                LayerColorFragment layerColorFragment = editorHost2.pendingFragment;
+                LayerColorFragment layerColorFragment = host.pendingFragment;
                 if (layerColorFragment != null) {
                     // shownFragment is set before the transaction, so the close and back paths see
                     // it even though the commit runs later.
-                    editorHost2.shownFragment = layerColorFragment;
-                    FragmentContainerView fragmentContainerView = ((MainScreenBinding) editorHost2.getBinding()).fragmentContainer;
+                    host.shownFragment = layerColorFragment;
+                    FragmentContainerView fragmentContainerView = ((MainScreenBinding) host.getBinding()).fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainerView");
                     EditorHost.showWithAnimation(fragmentContainerView);
-                    FragmentManager supportFragmentManager = editorHost2.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = host.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    int id = ((MainScreenBinding) editorHost2.getBinding()).fragmentContainer.getId();
+                    int id = ((MainScreenBinding) host.getBinding()).fragmentContainer.getId();
                     // This is the same guard the fragment library applies: a container with no ID
                     // cannot receive a fragment.
                     if (id == 0) {
@@ -70,23 +68,22 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                EditorHost editorHost3 = this.host;
-                Intrinsics.checkNotNullParameter(editorHost3, "this$0");
-                LayerColorFragment layerColorFragment2 = editorHost3.shownFragment;
-                if (layerColorFragment2 != null) {
-                    FragmentManager supportFragmentManager2 = editorHost3.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                    FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
-                    transaction2.remove(layerColorFragment2);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                LayerColorFragment shownFragment = host.shownFragment;
+                if (shownFragment != null) {
+                    FragmentManager fragmentManager = host.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                    FragmentTransaction removal = fragmentManager.beginTransaction();
+                    removal.remove(shownFragment);
                     // This mirrors FragmentVisibilityAction's closing mode. Keep both in step so
                     // the close button and back press behave alike.
-                    transaction2.commit();
-                    FragmentContainerView fragmentContainerView3 = ((MainScreenBinding) editorHost3.getBinding()).fragmentContainer;
-                    Intrinsics.checkNotNullExpressionValue(fragmentContainerView3, "fragmentContainerView");
-                    EditorHost.hideWithAnimation(fragmentContainerView3);
+                    removal.commit();
+                    FragmentContainerView fragmentContainer = ((MainScreenBinding) host.getBinding()).fragmentContainer;
+                    Intrinsics.checkNotNullExpressionValue(fragmentContainer, "fragmentContainerView");
+                    EditorHost.hideWithAnimation(fragmentContainer);
                 }
                 // The field is cleared unconditionally, so a second close click does nothing.
-                editorHost3.shownFragment = null;
+                host.shownFragment = null;
                 return;
             default:
                 // The back button is wired with id 3, which lands here. Any unexpected id also

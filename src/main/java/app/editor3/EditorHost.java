@@ -25,7 +25,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -58,10 +57,9 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
    * out has height 0 and only fades.
    */
   public static void hideWithAnimation(ViewGroup viewGroup) {
-    ViewPropertyAnimator animate = viewGroup.animate();
     // setListener(null) drops any listener an earlier animation left on the view's shared
     // animator.
-    animate.translationY(viewGroup.getHeight()).alpha(0.0f)
+    viewGroup.animate().translationY(viewGroup.getHeight()).alpha(0.0f)
       .setDuration(300L)
       .setListener(null);
 
@@ -82,8 +80,7 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
   public static void showWithAnimation(ViewGroup viewGroup) {
     viewGroup.setVisibility(View.VISIBLE);
     viewGroup.setAlpha(0.0f);
-    ViewPropertyAnimator animate = viewGroup.animate();
-    animate.translationY(0.0f).alpha(1.0f)
+    viewGroup.animate().translationY(0.0f).alpha(1.0f)
       .setDuration(300L)
       .setListener(null);
   }
@@ -178,9 +175,9 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     ConstraintLayout layoutEdit = ((MainScreenBinding) this.getBinding()).toolbar.layoutEdit;
     Intrinsics.checkNotNullExpressionValue(layoutEdit, "layoutEdit");
     this.slidingView = layoutEdit;
-    ToolbarBinding layoutEdit2 = ((MainScreenBinding) this.getBinding()).toolbar;
-    Intrinsics.checkNotNullExpressionValue(layoutEdit2, "layoutEditorContainer");
-    this.bindingEditor = layoutEdit2;
+    ToolbarBinding toolbar = ((MainScreenBinding) this.getBinding()).toolbar;
+    Intrinsics.checkNotNullExpressionValue(toolbar, "layoutEditorContainer");
+    this.bindingEditor = toolbar;
     this.recordViewModel = new ViewModelProvider(this).get(RecordViewModel.class);
     // One fragment instance is created per activity creation, and the open button re-adds this
     // same object each time.
@@ -198,20 +195,20 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
       Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
       throw null;
     }
-    TabImageLayoutView tabImageLayoutView2 = tabBinding.layoutTab;
-    Intrinsics.checkNotNullExpressionValue(tabImageLayoutView2, "layoutTab");
+    TabImageLayoutView tabLayout = tabBinding.layoutTab;
+    Intrinsics.checkNotNullExpressionValue(tabLayout, "layoutTab");
     viewPager2.setAdapter(new EditorPagerAdapter(this, 1));
     viewPager2.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
     // Swiping is disabled, so pages change only through code, such as the tab listener.
     viewPager2.setUserInputEnabled(false);
-    tabImageLayoutView2.selectionListener = new CallbackDispatcher(viewPager2, 0);
-    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(tabImageLayoutView2, 0));
-    ToolbarBinding toolbarBinding2 = this.bindingEditor;
-    if (toolbarBinding2 == null) {
+    tabLayout.selectionListener = new CallbackDispatcher(viewPager2, 0);
+    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(tabLayout, 0));
+    ToolbarBinding toggleBinding = this.bindingEditor;
+    if (toggleBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
       throw null;
     }
-    toolbarBinding2.toggleEditButton.setOnClickListener(new EditorClickListener(this, 0));
+    toggleBinding.toggleEditButton.setOnClickListener(new EditorClickListener(this, 0));
 
     ((MainScreenBinding) getBinding()).footer.setOnClickListener(new EditorClickListener(this, 1));
 

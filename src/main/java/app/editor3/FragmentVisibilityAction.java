@@ -23,27 +23,26 @@ public final class FragmentVisibilityAction extends Lambda implements Function0 
     public final int actionId;
     public final EditorHost host;
 
-    public FragmentVisibilityAction(EditorHost editorHost, int i) {
+    public FragmentVisibilityAction(EditorHost host, int actionId) {
         super(0);
-        this.actionId = i;
-        this.host = editorHost;
+        this.actionId = actionId;
+        this.host = host;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (actionId) {
             case 0:
-                LayerColorFragment layerColorFragment = this.host.shownFragment;
                 // Mode 0 returns a Boolean rather than Unit, so callers must read the result
                 // according to the mode they built.
-                return layerColorFragment != null;
+                return this.host.shownFragment != null;
             default:
-                LayerColorFragment layerColorFragment2 = this.host.shownFragment;
-                if (layerColorFragment2 != null) {
+                LayerColorFragment shownFragment = this.host.shownFragment;
+                if (shownFragment != null) {
                     FragmentManager supportFragmentManager = this.host.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    transaction.remove(layerColorFragment2);
+                    transaction.remove(shownFragment);
                     // A plain commit, so it throws if the activity state has already been saved.
                     transaction.commit();
                     FragmentContainerView fragmentContainerView = ((MainScreenBinding) this.host.getBinding()).fragmentContainer;
