@@ -90,41 +90,41 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
     public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         switch (this.kind) {
             case 0:
-                View view = inflater.inflate(R.layout.item_font, parent, false);
+                View fontView = inflater.inflate(R.layout.item_font, parent, false);
                 // Holds the ID checked last so the exception below can name the view that was
                 // absent.
-                int i2 = R.id.layoutName;
-                RoundedCornerLayout outContainer = (RoundedCornerLayout) ViewBindings.findChildViewById(view, R.id.layoutName);
+                int fontChildId = R.id.layoutName;
+                RoundedCornerLayout outContainer = (RoundedCornerLayout) ViewBindings.findChildViewById(fontView, R.id.layoutName);
                 if (outContainer != null) {
-                    i2 = R.id.tvFont;
-                    TextView outName = (TextView) ViewBindings.findChildViewById(view, R.id.tvFont);
+                    fontChildId = R.id.tvFont;
+                    TextView outName = (TextView) ViewBindings.findChildViewById(fontView, R.id.tvFont);
                     if (outName != null) {
-                        return new RoundedTextBinding((RelativeLayout) view, outContainer, outName);
+                        return new RoundedTextBinding((RelativeLayout) fontView, outContainer, outName);
                     }
                 }
                 // Reached when any required child is missing; the message uses the ID still held
-                // in i2.
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+                // in fontChildId.
+                throw new NullPointerException("Missing required view with ID: ".concat(fontView.getResources().getResourceName(fontChildId)));
 
             case 1:
-                View view2 = inflater.inflate(R.layout.item_line, parent, false);
-                int i3 = R.id.ivBullet;
+                View lineView = inflater.inflate(R.layout.item_line, parent, false);
+                int lineChildId = R.id.ivBullet;
                 // These views are only checked for presence and are not kept in the binding.
-                if ((AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.ivBullet) != null) {
-                    i3 = R.id.ivLineMark;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.ivLineMark) != null) {
-                        i3 = R.id.iv_posts;
-                        AppCompatImageView outIvRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.iv_posts);
+                if ((AppCompatImageView) ViewBindings.findChildViewById(lineView, R.id.ivBullet) != null) {
+                    lineChildId = R.id.ivLineMark;
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(lineView, R.id.ivLineMark) != null) {
+                        lineChildId = R.id.iv_posts;
+                        AppCompatImageView outIvRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(lineView, R.id.iv_posts);
                         if (outIvRightArrow != null) {
-                            i3 = R.id.tvLine;
-                            MaterialTextView outTvPoetry = (MaterialTextView) ViewBindings.findChildViewById(view2, R.id.tvLine);
+                            lineChildId = R.id.tvLine;
+                            MaterialTextView outTvPoetry = (MaterialTextView) ViewBindings.findChildViewById(lineView, R.id.tvLine);
                             if (outTvPoetry != null) {
-                                return new IconTextBinding((LinearLayout) view2, outIvRightArrow, outTvPoetry);
+                                return new IconTextBinding((LinearLayout) lineView, outIvRightArrow, outTvPoetry);
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(lineView.getResources().getResourceName(lineChildId)));
 
             case 2:
                 // Kinds 2 and 3 share one item layout; parent must be the RecyclerView, or the
@@ -135,66 +135,66 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 return IconItemBinding.inflate(inflater, (RecyclerView) parent);
 
             case 4:
-                View view3 = inflater.inflate(R.layout.item_layer_color, parent, false);
-                int i4 = R.id.frameColor;
+                View layerColorView = inflater.inflate(R.layout.item_layer_color, parent, false);
+                int layerColorChildId = R.id.frameColor;
                 // Only colorView, checkedView and clickTarget are kept; the other lookups just
                 // verify that the layout has them.
-                if ((ImageView) ViewBindings.findChildViewById(view3, R.id.frameColor) != null) {
-                    i4 = R.id.itemText;
-                    if ((TextView) ViewBindings.findChildViewById(view3, R.id.itemText) != null) {
-                        i4 = R.id.ivColor;
-                        ImageView outColorView = (ImageView) ViewBindings.findChildViewById(view3, R.id.ivColor);
+                if ((ImageView) ViewBindings.findChildViewById(layerColorView, R.id.frameColor) != null) {
+                    layerColorChildId = R.id.itemText;
+                    if ((TextView) ViewBindings.findChildViewById(layerColorView, R.id.itemText) != null) {
+                        layerColorChildId = R.id.ivColor;
+                        ImageView outColorView = (ImageView) ViewBindings.findChildViewById(layerColorView, R.id.ivColor);
                         if (outColorView != null) {
-                            i4 = R.id.ivSelected;
-                            ImageView outCheckedView = (ImageView) ViewBindings.findChildViewById(view3, R.id.ivSelected);
+                            layerColorChildId = R.id.ivSelected;
+                            ImageView outCheckedView = (ImageView) ViewBindings.findChildViewById(layerColorView, R.id.ivSelected);
                             if (outCheckedView != null) {
-                                i4 = R.id.layoutMain;
-                                CheckableRoundLayout outClickTarget = (CheckableRoundLayout) ViewBindings.findChildViewById(view3, R.id.layoutMain);
+                                layerColorChildId = R.id.layoutMain;
+                                CheckableRoundLayout outClickTarget = (CheckableRoundLayout) ViewBindings.findChildViewById(layerColorView, R.id.layoutMain);
                                 if (outClickTarget != null) {
-                                    i4 = R.id.tvItem;
-                                    if ((TextView) ViewBindings.findChildViewById(view3, R.id.tvItem) != null) {
-                                        return new ColorItemBinding((LinearLayout) view3, outColorView, outCheckedView, outClickTarget);
+                                    layerColorChildId = R.id.tvItem;
+                                    if ((TextView) ViewBindings.findChildViewById(layerColorView, R.id.tvItem) != null) {
+                                        return new ColorItemBinding((LinearLayout) layerColorView, outColorView, outCheckedView, outClickTarget);
                                     }
                                 }
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i4)));
+                throw new NullPointerException("Missing required view with ID: ".concat(layerColorView.getResources().getResourceName(layerColorChildId)));
 
             case 5:
-                View view4 = inflater.inflate(R.layout.item_color_swatch, parent, false);
-                ShapeableImageView outImage = (ShapeableImageView) ViewBindings.findChildViewById(view4, R.id.ivSwatch);
+                View swatchView = inflater.inflate(R.layout.item_color_swatch, parent, false);
+                ShapeableImageView outImage = (ShapeableImageView) ViewBindings.findChildViewById(swatchView, R.id.ivSwatch);
                 if (outImage == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.ivSwatch)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(swatchView.getResources().getResourceName(R.id.ivSwatch)));
                 }
                 // The root view is passed twice, as root and as footer, so a footer background set
                 // in bind lands on the whole row.
-                LinearLayout outLinear = (LinearLayout) view4;
+                LinearLayout outLinear = (LinearLayout) swatchView;
                 return new ShapeImageBinding(outLinear, outImage, outLinear);
 
             default:
-                View view5 = inflater.inflate(R.layout.item_background, parent, false);
+                View backgroundView = inflater.inflate(R.layout.item_background, parent, false);
                 // Only the icon is kept; the card and other children are checked for presence
                 // alone.
-                int i6 = R.id.cardThumb;
-                if ((MaterialCardView) ViewBindings.findChildViewById(view5, R.id.cardThumb) != null) {
-                    i6 = R.id.ivCorner;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view5, R.id.ivCorner) != null) {
-                        i6 = R.id.ivMark;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(view5, R.id.ivMark) != null) {
-                            i6 = R.id.ivThumb;
-                            AppCompatImageView outIcon = (AppCompatImageView) ViewBindings.findChildViewById(view5, R.id.ivThumb);
+                int backgroundChildId = R.id.cardThumb;
+                if ((MaterialCardView) ViewBindings.findChildViewById(backgroundView, R.id.cardThumb) != null) {
+                    backgroundChildId = R.id.ivCorner;
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(backgroundView, R.id.ivCorner) != null) {
+                        backgroundChildId = R.id.ivMark;
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(backgroundView, R.id.ivMark) != null) {
+                            backgroundChildId = R.id.ivThumb;
+                            AppCompatImageView outIcon = (AppCompatImageView) ViewBindings.findChildViewById(backgroundView, R.id.ivThumb);
                             if (outIcon != null) {
-                                i6 = R.id.layoutBadge;
-                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view5, R.id.layoutBadge) != null) {
-                                    return new ConstraintIconBinding((ConstraintLayout) view5, outIcon);
+                                backgroundChildId = R.id.layoutBadge;
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(backgroundView, R.id.layoutBadge) != null) {
+                                    return new ConstraintIconBinding((ConstraintLayout) backgroundView, outIcon);
                                 }
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view5.getResources().getResourceName(i6)));
+                throw new NullPointerException("Missing required view with ID: ".concat(backgroundView.getResources().getResourceName(backgroundChildId)));
         }
     }
 
@@ -208,16 +208,16 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
         Object self = this.owner;
         switch (this.kind) {
             case 0:
-                RoundedTextBinding binding = (RoundedTextBinding) holder;
+                RoundedTextBinding fontRow = (RoundedTextBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding, "bindingAdapter");
-                FontsFragment self2 = (FontsFragment) self;
-                int prev = self2.selectedPosition;
-                self2.selectedPosition = position;
+                Intrinsics.checkNotNullParameter(fontRow, "bindingAdapter");
+                FontsFragment fontsFragment = (FontsFragment) self;
+                int prev = fontsFragment.selectedPosition;
+                fontsFragment.selectedPosition = position;
                 // Redraw the previously and the newly selected rows.
                 notifyItemChanged(prev);
-                notifyItemChanged(self2.selectedPosition);
-                EditorHost host = self2.editorActivity;
+                notifyItemChanged(fontsFragment.selectedPosition);
+                EditorHost host = fontsFragment.editorActivity;
                 // Without an attached EditorActivity the selection is still recorded and redrawn
                 // but the font is not applied.
                 if (host == null) {
@@ -225,19 +225,18 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 }
                 // Item is a file name under the fonts asset folder; a missing or unreadable font
                 // throws here, unlike bind, which catches it.
-                Typeface face = Typeface.createFromAsset(self2.requireActivity().getAssets(), "fonts/".concat((String) item));
+                Typeface face = Typeface.createFromAsset(fontsFragment.requireActivity().getAssets(), "fonts/".concat((String) item));
                 Intrinsics.checkNotNullExpressionValue(face, "createFromAsset(...)");
-                int pos1 = self2.selectedPosition;
                 // The stored font index equals the list position, so the fonts list order must
                 // stay stable.
-                host.getRecord().textFontPosition = pos1;
+                host.getRecord().textFontPosition = fontsFragment.selectedPosition;
                 host.getSticker().textView.setTypeface(face);
                 return;
 
             case 1:
-                IconTextBinding binding1 = (IconTextBinding) holder;
+                IconTextBinding lineRow = (IconTextBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding1, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(lineRow, "bindingAdapter");
                 Intent data = new Intent();
                 data.putExtra("selectedPoetry", (String) item);
                 // The caller reads the line from the selectedPoetry extra.
@@ -247,9 +246,9 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 return;
 
             case 2:
-                IconItemBinding binding2 = (IconItemBinding) holder;
+                IconItemBinding postRow = (IconItemBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(postRow, "bindingAdapter");
                 FlagValueProvider flagValueProvider = AdManager.bannerAdManager;
                 LinkedHashMap linkedHashMap = AdUnitRegistry.interstitialAds;
                 // The post is opened through the callback passed with the interstitial, not
@@ -260,42 +259,42 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
                 return;
 
             case 3:
-                IconItemBinding binding3 = (IconItemBinding) holder;
+                IconItemBinding savedRow = (IconItemBinding) holder;
                 Intrinsics.checkNotNullParameter((Uri) item, "model");
-                Intrinsics.checkNotNullParameter(binding3, "bindingAdapter");
-                Context activity2 = (SavedImagesActivity) self;
-                Intent intent = new Intent(activity2, PreviewImageActivity.class);
+                Intrinsics.checkNotNullParameter(savedRow, "bindingAdapter");
+                Context savedImagesActivity = (SavedImagesActivity) self;
+                Intent intent = new Intent(savedImagesActivity, PreviewImageActivity.class);
                 intent.putExtra("savedImageUri", ((Uri) item).toString());
                 // False tells the preview that the string is a content URI, not an asset path.
                 intent.putExtra("isAssetFile", false);
-                activity2.startActivity(intent);
+                savedImagesActivity.startActivity(intent);
                 return;
 
             case 4:
-                ColorItemBinding binding4 = (ColorItemBinding) holder;
+                ColorItemBinding colorRow = (ColorItemBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding4, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorRow, "bindingAdapter");
                 // Clicks for colors are handled by the listener set on clickTarget in bind, so the
                 // row click does nothing here.
                 return;
 
             case 5:
-                ShapeImageBinding binding5 = (ShapeImageBinding) holder;
+                ShapeImageBinding swatchRow = (ShapeImageBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding5, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(swatchRow, "bindingAdapter");
                 ((KeyboardInputBinding) ((KeyboardActivity) self).getBinding()).input.setTextColor(Color.parseColor((String) item));
                 return;
 
             default:
-                ConstraintIconBinding binding6 = (ConstraintIconBinding) holder;
+                ConstraintIconBinding backgroundRow = (ConstraintIconBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding6, "bindingAdapter");
-                GridFragment self3 = (GridFragment) self;
-                BackgroundsActivity backgroundsActivity = self3.backgroundsActivity;
+                Intrinsics.checkNotNullParameter(backgroundRow, "bindingAdapter");
+                GridFragment gridFragment = (GridFragment) self;
+                BackgroundsActivity backgroundsActivity = gridFragment.backgroundsActivity;
                 if (backgroundsActivity != null) {
                     // Nothing happens when the fragment has no BackgroundsActivity; the path is
                     // the same one used in bind to load the thumbnail.
-                    backgroundsActivity.applyBackground("file:///android_asset/backgrounds/" + self3.category + "/" + ((String) item));
+                    backgroundsActivity.applyBackground("file:///android_asset/backgrounds/" + gridFragment.category + "/" + ((String) item));
                 }
                 return;
         }
@@ -308,82 +307,78 @@ public final class EditorOptionsAdapter extends BindingListAdapter {
     public final void bindViewHolder(Object item, int position, ViewBinding holder) {
         switch (this.kind) {
             case 0:
-                RoundedTextBinding binding = (RoundedTextBinding) holder;
+                RoundedTextBinding fontRow = (RoundedTextBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding, "bindingAdapter");
-                FontsFragment self2 = (FontsFragment) this.owner;
+                Intrinsics.checkNotNullParameter(fontRow, "bindingAdapter");
+                FontsFragment fontsFragment = (FontsFragment) this.owner;
                 // A font that fails to load only logs; the row keeps the default typeface and is
                 // still shown.
                 try {
-                    Typeface typeface = Typeface.createFromAsset(self2.requireActivity().getAssets(), "fonts/".concat((String) item));
-                    binding.label.setTypeface(typeface);
+                    Typeface typeface = Typeface.createFromAsset(fontsFragment.requireActivity().getAssets(), "fonts/".concat((String) item));
+                    fontRow.label.setTypeface(typeface);
                 } catch (Exception e) {
-                    String tag = self2.logTag;
-                    String simpleName = EditorOptionsAdapter.class.getSimpleName();
-                    Log.d(tag, simpleName + " :  " + e.getMessage());
+                    Log.d(fontsFragment.logTag, EditorOptionsAdapter.class.getSimpleName() + " :  " + e.getMessage());
                 }
-                int i = self2.selectedPosition;
                 // Selected rows get an opaque amber fill; other rows get the same color with alpha
                 // 00, so they are fully transparent.
-                binding.container.setFillColor(Color.parseColor(position == i ? "#FFC107" : "#00FFC107"));
+                fontRow.container.setFillColor(Color.parseColor(position == fontsFragment.selectedPosition ? "#FFC107" : "#00FFC107"));
                 return;
 
             case 1:
-                IconTextBinding binding2 = (IconTextBinding) holder;
+                IconTextBinding lineRow = (IconTextBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding2, "bindingAdapter");
-                binding2.text.setText((String) item);
-                binding2.icon.setOnClickListener(new NovelLineClickListener((NovelLinesActivity) this.owner, (String) item, 0));
+                Intrinsics.checkNotNullParameter(lineRow, "bindingAdapter");
+                lineRow.text.setText((String) item);
+                lineRow.icon.setOnClickListener(new NovelLineClickListener((NovelLinesActivity) this.owner, (String) item, 0));
                 return;
 
             case 2:
-                IconItemBinding binding3 = (IconItemBinding) holder;
+                IconItemBinding postRow = (IconItemBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding3, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(postRow, "bindingAdapter");
                 PostsActivity postsActivity = (PostsActivity) this.owner;
-                Glide.with(postsActivity).as(Drawable.class).load("file:///android_asset/posts/".concat((String) item)).into(binding3.icon);
+                Glide.with(postsActivity).as(Drawable.class).load("file:///android_asset/posts/".concat((String) item)).into(postRow.icon);
                 return;
 
             case 3:
-                IconItemBinding binding4 = (IconItemBinding) holder;
+                IconItemBinding savedRow = (IconItemBinding) holder;
                 Intrinsics.checkNotNullParameter((Uri) item, "model");
-                Intrinsics.checkNotNullParameter(binding4, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(savedRow, "bindingAdapter");
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
                 // Loads the saved URI into a custom target that receives the holder and activity,
                 // not straight into an ImageView.
                 RequestBuilder<Drawable> request = Glide.with(savedImagesActivity).as(Drawable.class).load((Uri) item);
-                request.into(new SavedImageTarget(binding4, 0, savedImagesActivity));
+                request.into(new SavedImageTarget(savedRow, 0, savedImagesActivity));
                 return;
 
             case 4:
-                ColorItemBinding binding5 = (ColorItemBinding) holder;
+                ColorItemBinding colorRow = (ColorItemBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding5, "bindingAdapter");
-                binding5.colorView.setBackgroundColor(Color.parseColor((String) item));
-                LayerColorFragment f = (LayerColorFragment) this.owner;
-                int selected = f.selectedColorIndex;
+                Intrinsics.checkNotNullParameter(colorRow, "bindingAdapter");
+                colorRow.colorView.setBackgroundColor(Color.parseColor((String) item));
+                LayerColorFragment layerColorFragment = (LayerColorFragment) this.owner;
                 // Only the selected color shows its check mark.
-                binding5.checkedView.setVisibility(position == selected ? View.VISIBLE : View.GONE);
-                binding5.clickTarget.setOnClickListener(new LayerColorClickListener(f, position, this, (String) item, 0));
+                colorRow.checkedView.setVisibility(position == layerColorFragment.selectedColorIndex ? View.VISIBLE : View.GONE);
+                colorRow.clickTarget.setOnClickListener(new LayerColorClickListener(layerColorFragment, position, this, (String) item, 0));
                 return;
 
             case 5:
-                ShapeImageBinding binding6 = (ShapeImageBinding) holder;
+                ShapeImageBinding swatchRow = (ShapeImageBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding6, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(swatchRow, "bindingAdapter");
                 // Only the first row gets a background resource; a recycled holder loses it at
                 // other positions.
-                binding6.footer.setBackgroundResource(position == 0 ? R.drawable.swatch_first : 0);
-                binding6.image.setBackgroundColor(Color.parseColor((String) item));
+                swatchRow.footer.setBackgroundResource(position == 0 ? R.drawable.swatch_first : 0);
+                swatchRow.image.setBackgroundColor(Color.parseColor((String) item));
                 return;
 
             default:
-                ConstraintIconBinding binding7 = (ConstraintIconBinding) holder;
+                ConstraintIconBinding backgroundRow = (ConstraintIconBinding) holder;
                 Intrinsics.checkNotNullParameter((String) item, "model");
-                Intrinsics.checkNotNullParameter(binding7, "bindingAdapter");
-                GridFragment self3 = (GridFragment) this.owner;
-                Context context = self3.requireContext();
-                Glide.with(context).as(Drawable.class).load("file:///android_asset/backgrounds/" + self3.category + "/" + ((String) item)).into(binding7.icon);
+                Intrinsics.checkNotNullParameter(backgroundRow, "bindingAdapter");
+                GridFragment gridFragment = (GridFragment) this.owner;
+                Context context = gridFragment.requireContext();
+                Glide.with(context).as(Drawable.class).load("file:///android_asset/backgrounds/" + gridFragment.category + "/" + ((String) item)).into(backgroundRow.icon);
                 return;
         }
     }

@@ -25,23 +25,23 @@ public final class FontsBindingInflater extends FunctionReferenceImpl implements
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
-        boolean z = (Boolean) p2;
+        boolean attachToParent = (Boolean) p2;
         // The view is inflated unattached and added to the parent only when the flag is true.
-        View inflate = layoutInflater.inflate(R.layout.fragment_text_fonts, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View rootView = layoutInflater.inflate(R.layout.fragment_text_fonts, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(rootView);
         }
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFonts);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvFonts);
         if (recyclerView != null) {
             // The root of the layout must be a LinearLayoutCompat, and the RecyclerView is the
             // only child the binding needs.
-            return new LinearListBinding((LinearLayoutCompat) inflate, recyclerView);
+            return new LinearListBinding((LinearLayoutCompat) rootView, recyclerView);
         }
         // The error names the missing list id by its resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rvFonts)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rvFonts)));
     }
 
-    public FontsBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public FontsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

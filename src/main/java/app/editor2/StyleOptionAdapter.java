@@ -37,10 +37,10 @@ public final class StyleOptionAdapter extends BindingListAdapter {
     public final int kind;
     public final TextStyleFragment owner;
 
-    public StyleOptionAdapter(TextStyleFragment textStyleFragment, List list, int i) {
-        super(list);
-        this.kind = i;
-        this.owner = textStyleFragment;
+    public StyleOptionAdapter(TextStyleFragment owner, List items, int kind) {
+        super(items);
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -49,106 +49,106 @@ public final class StyleOptionAdapter extends BindingListAdapter {
         // missing.
         switch (this.kind) {
             case 0:
-                View inflate = layoutInflater.inflate(R.layout.item_text_color, viewGroup, false);
-                // i starts at the first id, so when the first lookup fails the error names that id
-                // without any later assignment.
-                int i = R.id.frameColor;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.frameColor);
-                if (imageView != null) {
+                View colorItem = layoutInflater.inflate(R.layout.item_text_color, viewGroup, false);
+                // colorChildId starts at the first id, so when the first lookup fails the error
+                // names that id without any later assignment.
+                int colorChildId = R.id.frameColor;
+                ImageView colorFrame = (ImageView) ViewBindings.findChildViewById(colorItem, R.id.frameColor);
+                if (colorFrame != null) {
                     // Only some of the children found here are passed to the holder, while the
                     // rest are checked for presence only.
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.itemText);
-                    if (textView != null) {
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivColor);
-                        if (imageView2 != null) {
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelected);
-                            if (imageView3 != null) {
-                                CheckableRoundLayout checkableRoundLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate, R.id.layoutMain);
-                                if (checkableRoundLayout != null) {
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvItem);
-                                    if (textView2 != null) {
+                    TextView colorText = (TextView) ViewBindings.findChildViewById(colorItem, R.id.itemText);
+                    if (colorText != null) {
+                        ImageView colorSwatch = (ImageView) ViewBindings.findChildViewById(colorItem, R.id.ivColor);
+                        if (colorSwatch != null) {
+                            ImageView colorCheck = (ImageView) ViewBindings.findChildViewById(colorItem, R.id.ivSelected);
+                            if (colorCheck != null) {
+                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(colorItem, R.id.layoutMain);
+                                if (colorLayout != null) {
+                                    TextView colorLabel = (TextView) ViewBindings.findChildViewById(colorItem, R.id.tvItem);
+                                    if (colorLabel != null) {
                                         // The root of the color item layout must be a
                                         // LinearLayout.
-                                        return new ColorItemHolder((LinearLayout) inflate, imageView2, imageView3, checkableRoundLayout);
+                                        return new ColorItemHolder((LinearLayout) colorItem, colorSwatch, colorCheck, colorLayout);
                                     }
-                                    i = R.id.tvItem;
+                                    colorChildId = R.id.tvItem;
                                 } else {
-                                    i = R.id.layoutMain;
+                                    colorChildId = R.id.layoutMain;
                                 }
                             } else {
-                                i = R.id.ivSelected;
+                                colorChildId = R.id.ivSelected;
                             }
                         } else {
-                            i = R.id.ivColor;
+                            colorChildId = R.id.ivColor;
                         }
                     } else {
-                        i = R.id.itemText;
+                        colorChildId = R.id.itemText;
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(colorItem.getResources().getResourceName(colorChildId)));
             default:
-                View inflate2 = layoutInflater.inflate(R.layout.item_text_style, viewGroup, false);
+                View styleItem = layoutInflater.inflate(R.layout.item_text_style, viewGroup, false);
                 // The style item branch follows the same order but uses a different layout and
                 // also needs a StrokeTextView.
-                int i2 = R.id.frameColor;
-                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.frameColor);
-                if (imageView4 != null) {
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.itemText);
-                    if (textView3 != null) {
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivSelected);
-                        if (imageView5 != null) {
-                            CheckableRoundLayout checkableRoundLayout2 = (CheckableRoundLayout) ViewBindings.findChildViewById(inflate2, R.id.layoutMain);
-                            if (checkableRoundLayout2 != null) {
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvItem);
-                                if (textView4 != null) {
-                                    StrokeTextView strokeTextView = (StrokeTextView) ViewBindings.findChildViewById(inflate2, R.id.tvStyle);
-                                    if (strokeTextView != null) {
-                                        return new StyleItemHolder((LinearLayout) inflate2, imageView5, checkableRoundLayout2, strokeTextView);
+                int styleChildId = R.id.frameColor;
+                ImageView styleFrame = (ImageView) ViewBindings.findChildViewById(styleItem, R.id.frameColor);
+                if (styleFrame != null) {
+                    TextView styleText = (TextView) ViewBindings.findChildViewById(styleItem, R.id.itemText);
+                    if (styleText != null) {
+                        ImageView styleCheck = (ImageView) ViewBindings.findChildViewById(styleItem, R.id.ivSelected);
+                        if (styleCheck != null) {
+                            CheckableRoundLayout styleLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(styleItem, R.id.layoutMain);
+                            if (styleLayout != null) {
+                                TextView styleLabel = (TextView) ViewBindings.findChildViewById(styleItem, R.id.tvItem);
+                                if (styleLabel != null) {
+                                    StrokeTextView stylePreview = (StrokeTextView) ViewBindings.findChildViewById(styleItem, R.id.tvStyle);
+                                    if (stylePreview != null) {
+                                        return new StyleItemHolder((LinearLayout) styleItem, styleCheck, styleLayout, stylePreview);
                                     }
-                                    i2 = R.id.tvStyle;
+                                    styleChildId = R.id.tvStyle;
                                 } else {
-                                    i2 = R.id.tvItem;
+                                    styleChildId = R.id.tvItem;
                                 }
                             } else {
-                                i2 = R.id.layoutMain;
+                                styleChildId = R.id.layoutMain;
                             }
                         } else {
-                            i2 = R.id.ivSelected;
+                            styleChildId = R.id.ivSelected;
                         }
                     } else {
-                        i2 = R.id.itemText;
+                        styleChildId = R.id.itemText;
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(styleItem.getResources().getResourceName(styleChildId)));
         }
     }
 
     @Override
-    public void bindViewHolder(Object obj, int i, ViewBinding bindingHolder) {
+    public void bindViewHolder(Object item, int position, ViewBinding bindingHolder) {
         switch (this.kind) {
             case 0:
                 // In color mode each item is a color string, and Color.parseColor throws on a
                 // string it cannot parse.
-                String str = (String) obj;
+                String color = (String) item;
                 ColorItemHolder colorItemHolder = (ColorItemHolder) bindingHolder;
-                colorItemHolder.ivColor.setBackgroundColor(Color.parseColor(str));
+                colorItemHolder.ivColor.setBackgroundColor(Color.parseColor(color));
                 CheckableRoundLayout checkableRoundLayout = colorItemHolder.roundLayout;
                 // only the first and the last item of the palette get rounded outer corners
-                float f = 0.0f;
-                if (i == 0) {
+                float outerRadius = 0.0f;
+                if (position == 0) {
                     checkableRoundLayout.cornerRadius = 0.0f;
                     checkableRoundLayout.topLeftRadius = 20.0f;
                     checkableRoundLayout.topRightRadius = 0.0f;
                     checkableRoundLayout.bottomRightRadius = 0.0f;
                     checkableRoundLayout.bottomLeftRadius = 20.0f;
                 } else {
-                    if (i == ColorPalette.colors.size() - 1) {
-                        f = 20.0f;
+                    if (position == ColorPalette.colors.size() - 1) {
+                        outerRadius = 20.0f;
                     }
                     checkableRoundLayout.cornerRadius = 0.0f;
                     checkableRoundLayout.topLeftRadius = 0.0f;
-                    checkableRoundLayout.topRightRadius = f;
-                    checkableRoundLayout.bottomRightRadius = f;
+                    checkableRoundLayout.topRightRadius = outerRadius;
+                    checkableRoundLayout.bottomRightRadius = outerRadius;
                     checkableRoundLayout.bottomLeftRadius = 0.0f;
                 }
                 checkableRoundLayout.invalidate();
@@ -160,40 +160,39 @@ public final class StyleOptionAdapter extends BindingListAdapter {
                 int currentTabIndex = layoutSlider.getCurrentTabIndex();
                 ImageView imageView = colorItemHolder.ivSelected;
                 if (currentTabIndex == 0) {
-                    imageView.setVisibility(i == textStyleFragment.selectedTextIndex ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(position == textStyleFragment.selectedTextIndex ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 1) {
-                    imageView.setVisibility(i == textStyleFragment.selectedOutlineIndex ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(position == textStyleFragment.selectedOutlineIndex ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 2) {
-                    imageView.setVisibility(i == textStyleFragment.selectedBackgroundIndex ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(position == textStyleFragment.selectedBackgroundIndex ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 3) {
-                    imageView.setVisibility(i == textStyleFragment.selectedShadowIndex ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(position == textStyleFragment.selectedShadowIndex ? View.VISIBLE : View.GONE);
                 }
-                checkableRoundLayout.setOnClickListener(new LayerColorClickListener(textStyleFragment, i, this, str, 2));
+                checkableRoundLayout.setOnClickListener(new LayerColorClickListener(textStyleFragment, position, this, color, 2));
                 return;
             default:
-                ((Number) obj).intValue();
+                ((Number) item).intValue();
                 StyleItemHolder styleItemHolder = (StyleItemHolder) bindingHolder;
                 StrokeTextView strokeTextView = styleItemHolder.tvStyle;
-                ViewStyles.applyStyle(strokeTextView, i);
+                ViewStyles.applyStyle(strokeTextView, position);
                 // This listener is replaced two lines below, so only StyleSelectAction stays
                 // attached.
                 styleItemHolder.roundLayout.setOnClickListener(new ActionClickListener(styleItemHolder, 8));
-                TextStyleFragment textStyleFragment2 = this.owner;
-                styleItemHolder.ivSelected.setVisibility(i == textStyleFragment2.selectedStyleIndex ? View.VISIBLE : View.GONE);
-                styleItemHolder.roundLayout.setOnClickListener(new StyleSelectAction(textStyleFragment2, i, this, 1));
+                styleItemHolder.ivSelected.setVisibility(position == this.owner.selectedStyleIndex ? View.VISIBLE : View.GONE);
+                styleItemHolder.roundLayout.setOnClickListener(new StyleSelectAction(this.owner, position, this, 1));
                 return;
         }
     }
 
     @Override
-    public void bindPartial(Object obj, int i, ViewBinding bindingHolder) {
+    public void bindPartial(Object item, int position, ViewBinding bindingHolder) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String color = (String) item;
                 ColorItemHolder colorItemHolder = (ColorItemHolder) bindingHolder;
                 return;
             default:
-                ((Number) obj).intValue();
+                ((Number) item).intValue();
                 StyleItemHolder styleItemHolder = (StyleItemHolder) bindingHolder;
                 return;
         }

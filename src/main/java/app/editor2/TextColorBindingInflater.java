@@ -30,34 +30,34 @@ public final class TextColorBindingInflater extends FunctionReferenceImpl implem
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
-        boolean z = (Boolean) p2;
+        boolean attachToParent = (Boolean) p2;
         // The view is always inflated with attach set to false, so the parent supplies layout
         // params but nothing is added until the flag is checked below.
-        View inflate = layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View rootView = layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(rootView);
         }
-        // The id being checked is kept in i so the error below can name whichever view was missing
+        // The id being checked is kept in id so the error below can name whichever view was missing
         // first.
-        int i = R.id.bookmarks_app_bar;
+        int id = R.id.bookmarks_app_bar;
         // The app bar and the linear layout are only checked for presence and are not handed to
         // the binding.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.bookmarks_app_bar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.bookmarks_app_bar);
         if (appBarLayout != null) {
-            i = R.id.layoutTabTexts;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.layoutTabTexts);
+            id = R.id.layoutTabTexts;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTabTexts);
             if (tabLayout != null) {
-                i = R.id.llStyles;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llStyles);
+                id = R.id.llStyles;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llStyles);
                 if (linearLayout != null) {
-                    i = R.id.rvStyles;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvStyles);
+                    id = R.id.rvStyles;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvStyles);
                     if (recyclerView != null) {
-                        i = R.id.viewPager;
-                        LayoutSlider layoutSlider = (LayoutSlider) ViewBindings.findChildViewById(inflate, R.id.viewPager);
+                        id = R.id.viewPager;
+                        LayoutSlider layoutSlider = (LayoutSlider) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                         if (layoutSlider != null) {
                             // The root must be a ScrollView or this cast fails.
-                            return new FragmentTextColorBinding((ScrollView) inflate, tabLayout, recyclerView, layoutSlider);
+                            return new FragmentTextColorBinding((ScrollView) rootView, tabLayout, recyclerView, layoutSlider);
                         }
                     }
                 }
@@ -65,10 +65,10 @@ public final class TextColorBindingInflater extends FunctionReferenceImpl implem
         }
         // Reached when any required child is absent, and it reports the resource name of the first
         // missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public TextColorBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public TextColorBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -33,34 +33,33 @@ public final class FragmentLayerInflater extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated unattached, and it is added by hand below only when
         // requested, so the child lookups run on the inflated root either way.
-        View inflate = layoutInflater.inflate(R.layout.fragment_layer, parent, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_layer, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(rootView);
         }
-        // The variable i tracks the ID of the child currently being looked up, so a failure
+        // The variable id tracks the ID of the child currently being looked up, so a failure
         // reports the first required view that is missing.
-        int i = com.telsatia.qalam.R.id.btn_done;
-        AppCompatImageView btnDone = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_done);
+        int id = R.id.btn_done;
+        AppCompatImageView btnDone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_done);
         if (btnDone != null) {
             // The root of fragment_layer is expected to be a LinearLayoutCompat; any other root
             // type throws ClassCastException.
-            LinearLayoutCompat root = (LinearLayoutCompat) inflate;
-            i = R.id.rv_colors;
-            RecyclerView rvColors = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_colors);
+            LinearLayoutCompat root = (LinearLayoutCompat) rootView;
+            id = R.id.rv_colors;
+            RecyclerView rvColors = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_colors);
             if (rvColors != null) {
-                i = R.id.slider_view;
-                SeekBarView sliderView = (SeekBarView) ViewBindings.findChildViewById(inflate, R.id.slider_view);
+                id = R.id.slider_view;
+                SeekBarView sliderView = (SeekBarView) ViewBindings.findChildViewById(rootView, R.id.slider_view);
                 if (sliderView != null) {
                     return new ItemView(root, btnDone, rvColors, sliderView);
                 }
             }
         }
         // The ID is turned into a readable resource name so the error names the missing view.
-        String resourceName = inflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public FragmentLayerInflater(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public FragmentLayerInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
