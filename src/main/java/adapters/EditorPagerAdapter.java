@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.editor2.BaseEditorFragment;
+import app.editor2.SizeAlignmentFragment;
 import app.editor2.FontsFragment;
 import app.editor2.TextStyleFragment;
 
@@ -30,7 +30,7 @@ public final class EditorPagerAdapter extends FragmentStateAdapter {
             case 1:
                 return new TextStyleFragment();
             default:
-                return new BaseEditorFragment();
+                return new SizeAlignmentFragment();
         }
     }
 

@@ -8,7 +8,7 @@ import android.inputmethodservice.Keyboard
 import android.util.Log
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.editor2.BaseEditorFragment
+import app.editor2.SizeAlignmentFragment
 import app.editor2.ControllerCallback
 import app.editor2.FontsFragment
 import app.editor2.TextStyleFragment
@@ -168,13 +168,13 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
             }
             9 -> {
                 val textViewStyle = value as TextViewStyle
-                val baseEditorFragment = this.receiver as BaseEditorFragment
-                Log.d(baseEditorFragment.logTag, baseEditorFragment.javaClass.simpleName + " :  " + textViewStyle.textSize)
+                val sizeAlignmentFragment = this.receiver as SizeAlignmentFragment
+                Log.d(sizeAlignmentFragment.logTag, sizeAlignmentFragment.javaClass.simpleName + " :  " + textViewStyle.textSize)
                 // The index is written only when it differs from the style's value.
-                if (baseEditorFragment.selectedAlignmentIndex != textViewStyle.textAlignmentPosition) {
-                    baseEditorFragment.selectedAlignmentIndex = textViewStyle.textAlignmentPosition
+                if (sizeAlignmentFragment.selectedAlignmentIndex != textViewStyle.textAlignmentPosition) {
+                    sizeAlignmentFragment.selectedAlignmentIndex = textViewStyle.textAlignmentPosition
                 }
-                baseEditorFragment.styleBinding().sliderPanel.binding.seekBar.setProgress(textViewStyle.textSize.toInt())
+                sizeAlignmentFragment.styleBinding().sliderPanel.binding.seekBar.setProgress(textViewStyle.textSize.toInt())
                 return Unit
             }
             10 -> {

@@ -9,10 +9,10 @@ import app.textstyle.TextViewStyle;
  */
 public final class ControllerCallback implements ChangeCallback {
     public final TextStyleFragment owner;
-    public final TextViewStyle presenter;
+    public final TextViewStyle style;
 
-    public ControllerCallback(TextStyleFragment owner, TextViewStyle presenter) {
+    public ControllerCallback(TextStyleFragment owner, TextViewStyle style) {
         this.owner = owner;
-        this.presenter = presenter;
+        this.style = style;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.SeekBarLabelBinding
 
 /**
  * Mode picks the behaviour: 0 opacity, 1 stroke width, 2 background opacity, any other value font
- * size on a BaseEditorFragment target.
+ * size on a SizeAlignmentFragment target.
  */
 class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
     private val mode: Int
@@ -24,7 +24,7 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
     /**
      * This constructor always uses mode 3, the font-size branch.
      */
-    constructor(fragment: BaseEditorFragment, binding: SeekBarLabelBinding) {
+    constructor(fragment: SizeAlignmentFragment, binding: SeekBarLabelBinding) {
         this.mode = 3
         this.target = fragment
         this.binding = binding
@@ -45,16 +45,16 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
                     // The background is recoloured only when it is a ColorDrawable or
                     // GradientDrawable with a non-zero colour, so a transparent background stays
                     // transparent.
-                    when(val i = label.background) {
+                    when(val background = label.background) {
                         is ColorDrawable -> {
-                            if(i.color != 0) {
-                                label.setBackgroundColor(changeColorOpacity(i.color,progress))
+                            if(background.color != 0) {
+                                label.setBackgroundColor(changeColorOpacity(background.color,progress))
                             }
                         }
                         is GradientDrawable -> {
-                            val defaultColor = i.color?.defaultColor
+                            val defaultColor = background.color?.defaultColor
                             if(defaultColor != null && defaultColor != 0) {
-                                i.setColor(changeColorOpacity(defaultColor,progress))
+                                background.setColor(changeColorOpacity(defaultColor,progress))
                             }
                         }
                     }
@@ -88,7 +88,7 @@ class SeekBarChangeHandler : SeekBar.OnSeekBarChangeListener {
             else -> {
                 // Progress below minProgress is clamped back to minProgress; setting progress may
                 // call this listener again with the clamped value.
-                if(progress < (target as BaseEditorFragment).minProgress) {
+                if(progress < (target as SizeAlignmentFragment).minProgress) {
                     seekBar.progress = target.minProgress
                     binding.subtitle.text = target.minProgress.toString()
                 } else {

@@ -109,12 +109,12 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
             // highlighted cell.
             selectedOutlineIndex = -1
             outlineColorAdapter.notifyDataSetChanged()
-            ClearOutlineClickListener(this, 0).onClick(it)
+            ClearColorClickListener(this, 0).onClick(it)
         }
         backgroundBinding.ivClearBackground.setOnClickListener {
             selectedBackgroundIndex = -1
             backgroundColorAdapter.notifyDataSetChanged()
-            ClearOutlineClickListener(this, 1).onClick(it)
+            ClearColorClickListener(this, 1).onClick(it)
         }
 
         Log.d( tag , "${TextStyleFragment::class.java.simpleName} : onViewCreated " )
@@ -304,7 +304,7 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
     }
 
     private fun setupRecyclerView(binding: ViewBinding?): StyleOptionAdapter {
-        val adaptr = StyleOptionAdapter(this@TextStyleFragment, ColorPalette.colors, 0)
+        val colorAdapter = StyleOptionAdapter(this@TextStyleFragment, ColorPalette.colors, 0)
         // Any other binding type yields no RecyclerView, and the returned adapter is then attached
         // to nothing.
         val rv : RecyclerView? = when(binding){
@@ -316,8 +316,8 @@ class TextStyleFragment : ViewHolderRef<FragmentTextColorBinding>(TextColorBindi
         }
 
         rv?.setHasFixedSize(true)
-        rv?.adapter = adaptr
-        return adaptr
+        rv?.adapter = colorAdapter
+        return colorAdapter
     }
 
     override fun onAttach(context: Context) {

@@ -154,8 +154,8 @@ public final class LayoutSlider extends FrameLayout {
 
             // Each list is refreshed only when its stored index differs from the presenter
             // position, and it throws if that list's adapter is not yet set.
-            if (owner.selectedTextIndex != ((ControllerCallback) changeCallback).presenter.textColorPosition) {
-                TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
+            if (owner.selectedTextIndex != ((ControllerCallback) changeCallback).style.textColorPosition) {
+                TextViewStyle presenter = ((ControllerCallback) changeCallback).style;
                 owner.selectedTextIndex = presenter.textColorPosition;
                 RecyclerView.Adapter adapterText = ((ControllerCallback) changeCallback).owner.textColorAdapter;
                 if (adapterText != null) {
@@ -166,8 +166,8 @@ public final class LayoutSlider extends FrameLayout {
                 }
             }
 
-            if (owner.selectedOutlineIndex != ((ControllerCallback) changeCallback).presenter.textOutlinePosition) {
-                TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
+            if (owner.selectedOutlineIndex != ((ControllerCallback) changeCallback).style.textOutlinePosition) {
+                TextViewStyle presenter = ((ControllerCallback) changeCallback).style;
                 owner.selectedOutlineIndex = presenter.textOutlinePosition;
                 RecyclerView.Adapter adapterOutline = ((ControllerCallback) changeCallback).owner.outlineColorAdapter;
                 if (adapterOutline != null) {
@@ -178,8 +178,8 @@ public final class LayoutSlider extends FrameLayout {
                 }
             }
 
-            if (owner.selectedBackgroundIndex != ((ControllerCallback) changeCallback).presenter.textBackgroundPosition) {
-                TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
+            if (owner.selectedBackgroundIndex != ((ControllerCallback) changeCallback).style.textBackgroundPosition) {
+                TextViewStyle presenter = ((ControllerCallback) changeCallback).style;
                 owner.selectedBackgroundIndex = presenter.textBackgroundPosition;
                 RecyclerView.Adapter adapterBackground = ((ControllerCallback) changeCallback).owner.backgroundColorAdapter;
                 if (adapterBackground != null) {
@@ -190,8 +190,8 @@ public final class LayoutSlider extends FrameLayout {
                 }
             }
 
-            if (owner.selectedShadowIndex != ((ControllerCallback) changeCallback).presenter.textShadowPosition) {
-                TextViewStyle presenter = ((ControllerCallback) changeCallback).presenter;
+            if (owner.selectedShadowIndex != ((ControllerCallback) changeCallback).style.textShadowPosition) {
+                TextViewStyle presenter = ((ControllerCallback) changeCallback).style;
                 owner.selectedShadowIndex = presenter.textShadowPosition;
                 RecyclerView.Adapter adapterShadow = ((ControllerCallback) changeCallback).owner.shadowColorAdapter;
                 if (adapterShadow != null) {

@@ -14,7 +14,7 @@ import viewmodel.RecordViewModel
  * The size and alignment page of the editor's style panel: the slider sets the selected sticker's
  * text size (SeekBarChangeHandler), the nine cells its alignment (EditorHost.setTextGravity).
  */
-class BaseEditorFragment : ViewHolderRef<StyleBinding>(StyleBinding::inflate) {
+class SizeAlignmentFragment : ViewHolderRef<StyleBinding>(StyleBinding::inflate) {
     @JvmField
     var selectedAlignmentIndex = -1
 

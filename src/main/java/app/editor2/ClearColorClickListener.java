@@ -13,14 +13,14 @@ import android.view.View;
  * Clears a color on the sticker that is currently selected, after recording the selected palette
  * position on the text view model.
  */
-public final class ClearOutlineClickListener implements View.OnClickListener {
+public final class ClearColorClickListener implements View.OnClickListener {
     // 0 clears the outline color, anything else clears the background color
     public final int kind;
     public final TextStyleFragment owner;
 
-    public ClearOutlineClickListener(TextStyleFragment textStyleFragment, int i) {
-        this.kind = i;
-        this.owner = textStyleFragment;
+    public ClearColorClickListener(TextStyleFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -29,28 +29,25 @@ public final class ClearOutlineClickListener implements View.OnClickListener {
         // background clears.
         switch (this.kind) {
             case 0:
-                TextStyleFragment textStyleFragment = this.owner;
-                Log.d(textStyleFragment.logTag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
-                EditorHost editorHost = textStyleFragment.editorActivity;
+                Log.d(this.owner.logTag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
+                EditorHost editorHost = this.owner.editorActivity;
                 // Nothing happens when the fragment is not attached to an editor host.
                 if (editorHost != null) {
-                    editorHost.getRecord().textOutlinePosition = textStyleFragment.selectedOutlineIndex;
+                    editorHost.getRecord().textOutlinePosition = this.owner.selectedOutlineIndex;
                     ResizableStickerView stickerView = editorHost.getSticker();
                     // Alpha 00 means the color is fully transparent, so the stroke is hidden while
                     // still set.
-                    int parseColor = Color.parseColor("#00FFFFFF");
-                    // Nothing here checks findCurrentView for null before it is used.
-                    stickerView.textView.setStrokeColor(parseColor);
+                    // Nothing here checks the sticker for null before it is used.
+                    stickerView.textView.setStrokeColor(Color.parseColor("#00FFFFFF"));
                     return;
                 }
                 return;
             default:
-                TextStyleFragment textStyleFragment2 = this.owner;
-                Log.d(textStyleFragment2.logTag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
-                EditorHost editorHost2 = textStyleFragment2.editorActivity;
-                if (editorHost2 != null) {
-                    editorHost2.getRecord().textBackgroundPosition = textStyleFragment2.selectedBackgroundIndex;
-                    View textView = editorHost2.getSticker().textView;
+                Log.d(this.owner.logTag, TextStyleFragment.class.getSimpleName().concat(" : ivClearOutline Click "));
+                EditorHost host = this.owner.editorActivity;
+                if (host != null) {
+                    host.getRecord().textBackgroundPosition = this.owner.selectedBackgroundIndex;
+                    View textView = host.getSticker().textView;
                     // Only ColorDrawable and GradientDrawable backgrounds are cleared, and any
                     // other background is left unchanged.
                     if (textView.getBackground() instanceof ColorDrawable) {
