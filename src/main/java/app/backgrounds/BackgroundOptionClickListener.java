@@ -16,9 +16,9 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
     public final int type;
     public final BackgroundsActivity act;
 
-    public BackgroundOptionClickListener(BackgroundsActivity backgroundsActivity, int i5) {
-        this.type = i5;
-        this.act = backgroundsActivity;
+    public BackgroundOptionClickListener(BackgroundsActivity activity, int type) {
+        this.type = type;
+        this.act = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -36,10 +36,9 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPickerLauncher");
                     throw null;
                 }
-                String mediaPickerType = "image/*";
                 // The request carries the picker type; the result comes back through the
                 // registered launcher callback.
-                activityLauncher.launch(mediaPickerType);
+                activityLauncher.launch("image/*");
                 return;
         }
     }

@@ -41,12 +41,12 @@ public final class FontsFragment extends ViewHolderRef {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        List list = AssetLists.fontsList;
-        if (list == null) {
+        List fonts = AssetLists.fontsList;
+        if (fonts == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fontsList");
             throw null;
         }
-        this.fontAdapter = new EditorOptionsAdapter(this, list, 0);
+        this.fontAdapter = new EditorOptionsAdapter(this, fonts, 0);
         RecyclerView recyclerView = ((LinearListBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFonts");
         // Row size does not depend on content, so the list can skip relayout when items change.
@@ -61,11 +61,11 @@ public final class FontsFragment extends ViewHolderRef {
         // editor.
         ViewModelProvider provider = new ViewModelProvider(requireActivity());
         RecordViewModel recordViewModel = provider.get(RecordViewModel.class);
-        LifecycleOwner l2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 11);
-        ObserverWrapper g2 = new ObserverWrapper(callbackDispatcher, 2);
+        ObserverWrapper observer = new ObserverWrapper(callbackDispatcher, 2);
         // Observed with the fragment's view lifecycle, so updates stop when the view is destroyed.
-        recordViewModel.state.observe(l2, g2);
+        recordViewModel.state.observe(lifecycleOwner, observer);
     }
 
     @Override

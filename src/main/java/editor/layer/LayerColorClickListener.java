@@ -89,9 +89,9 @@ public final class LayerColorClickListener implements View.OnClickListener {
         // The old and new positions are both refreshed so that the previous item loses its
         // highlight and the new one gains it. An old value of -1 means nothing was selected
         // before.
-        int i = fragment.selectedColorIndex;
+        int previous = fragment.selectedColorIndex;
         fragment.selectedColorIndex = index;
-        adapter.refreshItem(i);
+        adapter.refreshItem(previous);
         adapter.refreshItem(fragment.selectedColorIndex);
 
         HostActivity editorActivity = fragment.editorActivity;
@@ -102,10 +102,9 @@ public final class LayerColorClickListener implements View.OnClickListener {
             // layer.
             Intrinsics.checkNotNullExpressionValue(secondaryImage, "ivLayer");
             secondaryImage.setVisibility(View.VISIBLE);
-            MainScreenBinding mainScreenBinding2 = (MainScreenBinding) editorActivity.getScreenBinding();
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, and
             // that would surface from this click.
-            mainScreenBinding2.secondaryImage.setBackgroundColor(Color.parseColor(colorCode));
+            ((MainScreenBinding) editorActivity.getScreenBinding()).secondaryImage.setBackgroundColor(Color.parseColor(colorCode));
         }
     }
 
@@ -148,57 +147,52 @@ public final class LayerColorClickListener implements View.OnClickListener {
 
         // Each tab keeps its own selected index, so switching tabs keeps the highlight per
         // property.
-        int i = this.index;
-
         if (currentTabIndex == 0) {
             int previous = fragment.selectedTextIndex;
-            fragment.selectedTextIndex = i;
+            fragment.selectedTextIndex = index;
             adapter.refreshItem(previous);
             adapter.refreshItem(fragment.selectedTextIndex);
 
             EditorHost hostActivity = fragment.editorActivity;
             if (hostActivity != null) {
                 int color = Color.parseColor(colorCode);
-                int textIndex = fragment.selectedTextIndex;
                 // The index is stored on the host so the selection can be restored later.
-                hostActivity.getRecord().textColorPosition = textIndex;
+                hostActivity.getRecord().textColorPosition = fragment.selectedTextIndex;
                 hostActivity.getSticker().textView.setTextColor(color);
             }
         } else if (currentTabIndex == 1) {
             int previous = fragment.selectedOutlineIndex;
-            fragment.selectedOutlineIndex = i;
+            fragment.selectedOutlineIndex = index;
             adapter.refreshItem(previous);
             adapter.refreshItem(fragment.selectedOutlineIndex);
 
-            EditorHost hostActivity2 = fragment.editorActivity;
-            if (hostActivity2 != null) {
+            EditorHost hostActivity = fragment.editorActivity;
+            if (hostActivity != null) {
                 int color = Color.parseColor(colorCode);
-                int outlineIndex = fragment.selectedOutlineIndex;
-                hostActivity2.getRecord().textOutlinePosition = outlineIndex;
-                hostActivity2.getSticker().textView.setStrokeColor(color);
+                hostActivity.getRecord().textOutlinePosition = fragment.selectedOutlineIndex;
+                hostActivity.getSticker().textView.setStrokeColor(color);
             }
         } else if (currentTabIndex == 2) {
             int previous = fragment.selectedBackgroundIndex;
-            fragment.selectedBackgroundIndex = i;
+            fragment.selectedBackgroundIndex = index;
             adapter.refreshItem(previous);
             adapter.refreshItem(fragment.selectedBackgroundIndex);
 
-            EditorHost hostActivity3 = fragment.editorActivity;
-            if (hostActivity3 != null) {
+            EditorHost hostActivity = fragment.editorActivity;
+            if (hostActivity != null) {
                 int color = Color.parseColor(colorCode);
-                int backgroundIndex = fragment.selectedBackgroundIndex;
-                hostActivity3.getRecord().textBackgroundPosition = backgroundIndex;
+                hostActivity.getRecord().textBackgroundPosition = fragment.selectedBackgroundIndex;
 
-                View textView3 = hostActivity3.getSticker().textView;
+                View textView = hostActivity.getSticker().textView;
                 // Only color and gradient backgrounds are recolored; a background of any other
                 // drawable type is left unchanged.
-                if (textView3.getBackground() instanceof ColorDrawable) {
-                    ColorDrawable colorDrawable = (ColorDrawable) textView3.getBackground().mutate();
+                if (textView.getBackground() instanceof ColorDrawable) {
+                    ColorDrawable colorDrawable = (ColorDrawable) textView.getBackground().mutate();
                     if (colorDrawable != null) {
                         colorDrawable.setColor(color);
                     }
-                } else if (textView3.getBackground() instanceof GradientDrawable) {
-                    GradientDrawable gradientDrawable = (GradientDrawable) textView3.getBackground();
+                } else if (textView.getBackground() instanceof GradientDrawable) {
+                    GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground();
                     if (gradientDrawable != null) {
                         gradientDrawable.setColor(color);
                     }
@@ -206,34 +200,33 @@ public final class LayerColorClickListener implements View.OnClickListener {
             }
         } else if (currentTabIndex == 3) {
             int previous = fragment.selectedShadowIndex;
-            fragment.selectedShadowIndex = i;
+            fragment.selectedShadowIndex = index;
             adapter.refreshItem(previous);
             adapter.refreshItem(fragment.selectedShadowIndex);
 
-            EditorHost hostActivity4 = fragment.editorActivity;
-            if (hostActivity4 != null) {
+            EditorHost hostActivity = fragment.editorActivity;
+            if (hostActivity != null) {
                 int color = Color.parseColor(colorCode);
-                int shadowIndex = fragment.selectedShadowIndex;
-                hostActivity4.getRecord().textShadowPosition = shadowIndex;
+                hostActivity.getRecord().textShadowPosition = fragment.selectedShadowIndex;
 
-                ResizableStickerView sticker = hostActivity4.getSticker();
-                TextView textView4 = sticker.textView;
+                ResizableStickerView sticker = hostActivity.getSticker();
+                TextView textView = sticker.textView;
                 // The shadow getters on Paint exist only from API 29, so the existing geometry can
                 // be kept only there. Older versions always reset the shadow to radius 1 and
                 // offset (2, 2).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    float shadowLayerRadius = textView4.getPaint().getShadowLayerRadius();
-                    float shadowLayerDx = textView4.getPaint().getShadowLayerDx();
-                    float shadowLayerDy = textView4.getPaint().getShadowLayerDy();
+                    float shadowLayerRadius = textView.getPaint().getShadowLayerRadius();
+                    float shadowLayerDx = textView.getPaint().getShadowLayerDx();
+                    float shadowLayerDy = textView.getPaint().getShadowLayerDy();
                     // No shadow yet: use the default shadow geometry
                     if (shadowLayerRadius == 0.0f && shadowLayerDx == 0.0f && shadowLayerDy == 0.0f) {
                         shadowLayerRadius = 1.0f;
                         shadowLayerDx = 2.0f;
                         shadowLayerDy = 2.0f;
                     }
-                    textView4.setShadowLayer(shadowLayerRadius, shadowLayerDx, shadowLayerDy, color);
+                    textView.setShadowLayer(shadowLayerRadius, shadowLayerDx, shadowLayerDy, color);
                 } else {
-                    textView4.setShadowLayer(1.0f, 2.0f, 2.0f, color);
+                    textView.setShadowLayer(1.0f, 2.0f, 2.0f, color);
                 }
             }
         }

@@ -23,7 +23,6 @@ import com.telsatia.qalam.views.SeekBarView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
 
 public final class LayerColorFragment extends ViewHolderRef {
     public int selectedColorIndex;
@@ -42,8 +41,7 @@ public final class LayerColorFragment extends ViewHolderRef {
         Intrinsics.checkNotNullParameter(view, "view");
         // The shared palette is shown with a span of 4, and the index of each click refers to this
         // list.
-        List colorList = ColorPalette.colors;
-        this.adapter = new EditorOptionsAdapter(this, colorList, 4);
+        this.adapter = new EditorOptionsAdapter(this, ColorPalette.colors, 4);
 
         RecyclerView rvColors = ((ItemView) getBinding()).rvColors;
         Intrinsics.checkNotNullExpressionValue(rvColors, "rvColors");
@@ -67,8 +65,7 @@ public final class LayerColorFragment extends ViewHolderRef {
 
         AppCompatImageView btnDone = ((ItemView) getBinding()).btnDone;
         // The argument 4 tells ActionClickListener which action the done button runs.
-        ActionClickListener listener = new ActionClickListener(this, 4);
-        btnDone.setOnClickListener(listener);
+        btnDone.setOnClickListener(new ActionClickListener(this, 4));
     }
 
     @Override
