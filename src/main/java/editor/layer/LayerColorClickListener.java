@@ -63,10 +63,10 @@ public final class LayerColorClickListener implements View.OnClickListener {
         // target and data, because each handler casts them blindly.
         switch (handlerType) {
             case 0:
-                handleEditorOptionsClick(it);
+                handleLayerColorClick(it);
                 break;
             case 1:
-                handleColorSelectClick(it);
+                handleItemClick(it);
                 break;
             default:
                 handleTextStyleClick(it);
@@ -77,7 +77,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
     /**
      * Handles clicks for LayerColorFragment (EditorOptionsAdapter)
      */
-    private void handleEditorOptionsClick(View it) {
+    private void handleLayerColorClick(View it) {
         LayerColorFragment fragment = (LayerColorFragment) owner;
         EditorOptionsAdapter adapter = (EditorOptionsAdapter) target;
         String colorCode = (String) data;
@@ -111,7 +111,7 @@ public final class LayerColorClickListener implements View.OnClickListener {
     /**
      * Handles clicks on an item of a bound adapter
      */
-    private void handleColorSelectClick(View it) {
+    private void handleItemClick(View it) {
         BindingListAdapter layer = (BindingListAdapter) owner;
         Object holderObject = target;
         BindingViewHolder holder = (BindingViewHolder) data;
