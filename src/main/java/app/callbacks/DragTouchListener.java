@@ -14,31 +14,30 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final GestureDetector gestureDetector;
     public final ResizableStickerView sticker;
 
-    public DragTouchListener(ResizableStickerView resizableStickerView) {
-        this.sticker = resizableStickerView;
-        this.gestureDetector = new GestureDetector(resizableStickerView.context, new NoDoubleTapGestureListener());
+    public DragTouchListener(ResizableStickerView sticker) {
+        this.sticker = sticker;
+        this.gestureDetector = new GestureDetector(sticker.context, new NoDoubleTapGestureListener());
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ResizableStickerView resizableStickerView = this.sticker;
         // Any touch shows the delete, rotate and resize handles and the border.
-        resizableStickerView.deleteButton.setVisibility(0);
-        resizableStickerView.rotateHandle.setVisibility(0);
-        resizableStickerView.resizeHandle.setVisibility(0);
-        resizableStickerView.borderImage.setVisibility(0);
+        resizableStickerView.deleteButton.setVisibility(View.VISIBLE);
+        resizableStickerView.rotateHandle.setVisibility(View.VISIBLE);
+        resizableStickerView.resizeHandle.setVisibility(View.VISIBLE);
+        resizableStickerView.borderImage.setVisibility(View.VISIBLE);
         int action = motionEvent.getAction();
-        if (action == 0) {
-            ResizableStickerView resizableStickerView2 = resizableStickerView.self;
-            resizableStickerView2.invalidate();
+        if (action == MotionEvent.ACTION_DOWN) {
+            resizableStickerView.self.invalidate();
             this.gestureDetector.onTouchEvent(motionEvent);
-            resizableStickerView2.bringToFront();
-            resizableStickerView2.performClick();
+            resizableStickerView.self.bringToFront();
+            resizableStickerView.self.performClick();
             // The offset between the finger and the top-left margin is kept so the sticker does
             // not jump to the finger.
             resizableStickerView.touchDownX = (int) (motionEvent.getRawX() - resizableStickerView.layoutParams.leftMargin);
             resizableStickerView.touchDownY = (int) (motionEvent.getRawY() - resizableStickerView.layoutParams.topMargin);
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int rawX = (int) motionEvent.getRawX();
             int rawY = (int) motionEvent.getRawY();
             resizableStickerView.parentLayout = (RelativeLayout) resizableStickerView.getParent();

@@ -1,7 +1,7 @@
 package app.editor3;
 
 import app.callbacks.CallbackDispatcher;
-import app.callbacks.CallbackDispatcher2;
+import app.callbacks.PageChangeDispatcher;
 import app.callbacks.ResizableStickerView;
 
 import app.ui.binding.ActivityEditorBinding;
@@ -22,9 +22,9 @@ import coroutine.CoroutineLauncher;
 import base.HostActivity;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -57,10 +57,9 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
    * out has height 0 and only fades.
    */
   public static void hideWithAnimation(ViewGroup viewGroup) {
-    ViewPropertyAnimator animate = viewGroup.animate();
     // setListener(null) drops any listener an earlier animation left on the view's shared
     // animator.
-    animate.translationY(viewGroup.getHeight()).alpha(0.0f)
+    viewGroup.animate().translationY(viewGroup.getHeight()).alpha(0.0f)
       .setDuration(300L)
       .setListener(null);
 
@@ -81,8 +80,7 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
   public static void showWithAnimation(ViewGroup viewGroup) {
     viewGroup.setVisibility(View.VISIBLE);
     viewGroup.setAlpha(0.0f);
-    ViewPropertyAnimator animate = viewGroup.animate();
-    animate.translationY(0.0f).alpha(1.0f)
+    viewGroup.animate().translationY(0.0f).alpha(1.0f)
       .setDuration(300L)
       .setListener(null);
   }
@@ -104,31 +102,31 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     int gravity;
     switch (position) {
       case 0:
-        gravity = 8388661;
+        gravity = Gravity.TOP | Gravity.END;
         break;
       case 1:
-        gravity = 49;
+        gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         break;
       case 2:
-        gravity = 8388659;
+        gravity = Gravity.TOP | Gravity.START;
         break;
       case 3:
-        gravity = 8388629;
+        gravity = Gravity.CENTER_VERTICAL | Gravity.END;
         break;
       case 4:
-        gravity = 17;
+        gravity = Gravity.CENTER;
         break;
       case 5:
-        gravity = 8388627;
+        gravity = Gravity.CENTER_VERTICAL | Gravity.START;
         break;
       case 6:
-        gravity = 8388693;
+        gravity = Gravity.BOTTOM | Gravity.END;
         break;
       case 7:
-        gravity = 81;
+        gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         break;
       case 8:
-        gravity = 8388691;
+        gravity = Gravity.BOTTOM | Gravity.START;
         break;
 
       default:
@@ -177,9 +175,9 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     ConstraintLayout layoutEdit = ((ActivityEditorBinding) this.getBinding()).toolbar.layoutEdit;
     Intrinsics.checkNotNullExpressionValue(layoutEdit, "layoutEdit");
     this.slidingView = layoutEdit;
-    ToolbarBinding layoutEdit2 = ((ActivityEditorBinding) this.getBinding()).toolbar;
-    Intrinsics.checkNotNullExpressionValue(layoutEdit2, "layoutEditorContainer");
-    this.bindingEditor = layoutEdit2;
+    ToolbarBinding toolbar = ((ActivityEditorBinding) this.getBinding()).toolbar;
+    Intrinsics.checkNotNullExpressionValue(toolbar, "layoutEditorContainer");
+    this.bindingEditor = toolbar;
     this.recordViewModel = new ViewModelProvider(this).get(RecordViewModel.class);
     // One fragment instance is created per activity creation, and the open button re-adds this
     // same object each time.
@@ -197,20 +195,20 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
       Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
       throw null;
     }
-    TabImageLayoutView tabImageLayoutView2 = tabBinding.layoutTab;
-    Intrinsics.checkNotNullExpressionValue(tabImageLayoutView2, "layoutTab");
+    TabImageLayoutView tabLayout = tabBinding.layoutTab;
+    Intrinsics.checkNotNullExpressionValue(tabLayout, "layoutTab");
     viewPager2.setAdapter(new EditorPagerAdapter(this, 1));
-    viewPager2.setOffscreenPageLimit(-1);
+    viewPager2.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
     // Swiping is disabled, so pages change only through code, such as the tab listener.
     viewPager2.setUserInputEnabled(false);
-    tabImageLayoutView2.selectionListener = new CallbackDispatcher(viewPager2, 0);
-    viewPager2.registerOnPageChangeCallback(new CallbackDispatcher2(tabImageLayoutView2, 0));
-    ToolbarBinding toolbarBinding2 = this.bindingEditor;
-    if (toolbarBinding2 == null) {
+    tabLayout.selectionListener = new CallbackDispatcher(viewPager2, 0);
+    viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(tabLayout, 0));
+    ToolbarBinding toggleBinding = this.bindingEditor;
+    if (toggleBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bindingEditor");
       throw null;
     }
-    toolbarBinding2.toggleEditButton.setOnClickListener(new EditorClickListener(this, 0));
+    toggleBinding.toggleEditButton.setOnClickListener(new EditorClickListener(this, 0));
 
     ((ActivityEditorBinding) getBinding()).footer.setOnClickListener(new EditorClickListener(this, 1));
 
