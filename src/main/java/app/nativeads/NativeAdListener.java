@@ -1,6 +1,5 @@
 package app.nativeads;
 
-import android.support.v4.media.session.NativeAdFlags;
 import android.util.Log;
 
 import inventory.AdInventory;

@@ -14,7 +14,7 @@ public final class FlagSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // The cast throws if the argument isn't a Boolean or null.
-        android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded = (Boolean) p1;
+        app.nativeads.NativeAdFlags.adAlreadyLoaded = (Boolean) p1;
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.media.session.NativeAdFlags;
+import app.nativeads.NativeAdFlags;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -218,7 +218,7 @@ public final class MainActivity extends BaseBindingActivity {
 	public final void onStart() {
 		super.onStart();
 		// The static flag decides whether the native ad slot is shown at all.
-		if (android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded) {
+		if (app.nativeads.NativeAdFlags.adAlreadyLoaded) {
 			View adContainerView = ((ActivityMainBinding) ((BaseBindingActivity) this).getBinding()).nativeAdContainer;
 			Intrinsics.checkNotNullExpressionValue(adContainerView, "nativeAdContainer");
 			adContainerView.setVisibility(View.VISIBLE);

@@ -177,7 +177,7 @@ public final class SplashActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(text, "text");
             Log.d("AdOptimum", ConsentCallback.class.getSimpleName() + " :  " + text);
 
-            android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded = Boolean.TRUE;
+            app.nativeads.NativeAdFlags.adAlreadyLoaded = Boolean.TRUE;
         } else {
             NativeAdBuilder adBuilder = new NativeAdBuilder(this, adAndroidID);
             AdLoaderHandle loaderHandle = adBuilder.adLoaderHandle;

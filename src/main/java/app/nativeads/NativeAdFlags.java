@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.nativeads;
 
 /** Whether a native ad is in the inventory for the main screen's native slot. */
 public final class NativeAdFlags {
