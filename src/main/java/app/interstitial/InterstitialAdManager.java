@@ -21,7 +21,6 @@ import android.graphics.RectF;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Tm;
 import com.google.android.gms.internal.ads.U9;
 import com.google.android.gms.internal.measurement.T3_2;
 import com.google.android.gms.internal.measurement.U3;
@@ -106,7 +105,7 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
             return;
         }
         AdRequest adRequest = new AdRequest.Builder().build();
-        LoadedInterstitial.load(activity, adUnitId, adRequest, new Tm(this,onAdLoaded,adUnitId));
+        LoadedInterstitial.load(activity, adUnitId, adRequest, new InterstitialLoadCallback(this,onAdLoaded,adUnitId));
     }
 
     /**

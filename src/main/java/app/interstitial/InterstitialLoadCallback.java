@@ -1,11 +1,10 @@
-package com.google.android.gms.internal.ads;
+package app.interstitial;
 
 import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.AdLoadError;
-import app.interstitial.InterstitialAdManager;
 import interstitialads.LoadedInterstitial;
 import inventory.AdInventory;
 
@@ -15,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * The answer to InterstitialAdManager.loadInterstitial: a loaded ad goes into the inventory and to
  * the callback; a failure hands the callback null.
  */
-public final class Tm extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager manager;
     public final Function1 callback;
     public final String adUnitId;
 
-    public Tm(InterstitialAdManager manager, Function1 callback, String adUnitId) {
+    public InterstitialLoadCallback(InterstitialAdManager manager, Function1 callback, String adUnitId) {
         this.manager = manager;
         this.callback = callback;
         this.adUnitId = adUnitId;
