@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import b4.PreferenceLoader;
-import state.BannerAdState;
+import state.BrandListState;
 
 /**
  * Completion of a remote-config fetch. When the active brandVersion differs from the cached one, the
@@ -42,6 +42,6 @@ public final class BrandUpdateListener implements OnCompleteListener {
                 .putString("brandList", brandList)
                 .putString("brandVersion", brandVersion)
                 .apply();
-        BannerAdState.applyBrandList(brandList);
+        BrandListState.applyBrandList(brandList);
     }
 }

@@ -24,7 +24,7 @@ import appopen.AppOpenAdManager;
 import config.BrandUpdateListener;
 import app.fonts.FontListLoader;
 import info.AppInfo;
-import state.BannerAdState;
+import state.BrandListState;
 
 
 import java.io.IOException;
@@ -57,7 +57,7 @@ public final class App extends Application {
         SharedPreferences sharedpref = getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedpref, "getSharedPreferences(...)");
         PreferenceLoader.sharedPreferences = sharedpref;
-        MutableLiveData isLive = BannerAdState.liveData;
+        MutableLiveData isLive = BrandListState.liveData;
 
         FirebaseRemoteConfig remoteConfigHelper = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfigHelper, "getInstance()");
@@ -184,7 +184,7 @@ public final class App extends Application {
         // unset, to BrandUpdateListener.
         if (brandList != null && brandList.length() != 0)
         {
-            BannerAdState.applyBrandList(brandList);
+            BrandListState.applyBrandList(brandList);
             SharedPreferences sharedPref2 = PreferenceLoader.sharedPreferences;
             if (sharedPref2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

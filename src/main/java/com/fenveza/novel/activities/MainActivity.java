@@ -55,7 +55,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import state.BannerAdState;
+import state.BrandListState;
 
 /**
  * Home screen with a grid of buttons, a dark-mode switch, a carousel of preview pages, a native ad
@@ -175,7 +175,7 @@ public final class MainActivity extends BaseBindingActivity {
 		}
 		pager.setAdapter(adapter);
 
-		LiveData adLiveData = BannerAdState.adLiveData;
+		LiveData adLiveData = BrandListState.brands;
 		// The observer is tied to this activity's lifecycle and receives the banner ad state.
 		adLiveData.observe(this, new ObserverWrapper(new CallbackDispatcher(this, 3), 1));
 

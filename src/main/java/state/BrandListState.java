@@ -18,11 +18,11 @@ import org.json.JSONObject;
  * The brands shown in the main screen's carousel of other novels, from the remote config's brandList
  * (a JSON array of {title, image, novelPackage}).
  */
-public final class BannerAdState {
+public final class BrandListState {
     public static final MutableLiveData<List<Brand>> liveData = new MutableLiveData<>();
-    public static final LiveData<List<Brand>> adLiveData = liveData;
+    public static final LiveData<List<Brand>> brands = liveData;
 
-    private BannerAdState() {
+    private BrandListState() {
     }
 
     public static void applyBrandList(String brandList) {
