@@ -17,7 +17,7 @@ import viewmodel.RecordViewModel;
 
 import adapters.EditorPagerAdapter;
 
-import coroutine.CoroutineLauncher;
+import coroutine.PanelBackCallback;
 
 import base.HostActivity;
 
@@ -225,7 +225,7 @@ public abstract class EditorHost<VB extends ViewBinding> extends HostActivity<VB
     // fragment is shown and remove it.
     getOnBackPressedDispatcher().addCallback(
       this,
-      new CoroutineLauncher(hasFragmentAction, removeFragmentAction, this));
+      new PanelBackCallback(hasFragmentAction, removeFragmentAction, this));
   }
 
   public TextViewStyle record;

@@ -19,7 +19,7 @@ import com.telsatia.qalam.views.UrduKeyboard
 import app.ui.binding.KeyboardInputBinding
 import callbacks.BindingInflater
 import app.callbacks.CallbackDispatcher
-import coroutine.CoroutineLauncher as CombinedBackCallback
+import coroutine.PanelBackCallback as CombinedBackCallback
 import listeners.ActivityClickListener
 import listeners.DispatchClickListener
 import app.editor2.EditorOptionsAdapter
