@@ -195,7 +195,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -207,7 +207,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -225,7 +225,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (iconView != null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
          }
       } else {
         NativeAdLayoutBinding binding = this.getBinding();
@@ -246,7 +246,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (iconView != null) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
          }
       }
    }
@@ -281,7 +281,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -293,7 +293,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -327,7 +327,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -339,7 +339,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -373,7 +373,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -385,7 +385,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -426,7 +426,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -438,7 +438,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -472,7 +472,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -484,7 +484,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -518,7 +518,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -530,7 +530,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 }

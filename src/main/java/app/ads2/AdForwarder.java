@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import ads.AdEventListener;
@@ -94,7 +95,7 @@ public final class AdForwarder extends AdEventListener {
                 Log.d("AdOptimum", sb.toString());
                 ViewGroup viewGroup = (ViewGroup) this.delegate;
                 // 0 is View.VISIBLE; the container is shown before the banner is added.
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 // Clearing first ensures the container holds only this banner on repeated loads.
                 viewGroup.removeAllViews();
                 viewGroup.addView((BannerView) this.payload);

@@ -312,7 +312,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         try {
             // Flag 128 requests manifest metadata; a missing metadata block becomes Bundle.EMPTY
             // so value is never null.
-            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             this.value = bundle == null ? Bundle.EMPTY : bundle;
         } catch (PackageManager.NameNotFoundException e) {
             // The checked exception is rethrown without being declared or wrapped.
@@ -439,7 +439,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
             component.o().G.a(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 component.i().H.g("Detected application was in foreground");
                 host.H.getClass();
                 startSession(System.currentTimeMillis());

@@ -177,7 +177,7 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
     /**
      * Flag 64 is PackageManager.GET_SIGNATURES, needed for signatures to be filled in.
      */
-    public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException { return packageManager.getPackageInfo(packageName, 64).signatures; }
+    public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException { return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures; }
 
     @Override
     public SelectionResult select(Context context, String moduleId, modulesource.VersionSource versions) {
