@@ -180,7 +180,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adAdvertiser != null) {
-            adAdvertiser.setText((CharSequence)text);
+            adAdvertiser.setText(text);
          }
 
          // The binding is read again here, so a missing binding still skips the visibility change
@@ -268,7 +268,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adBody != null) {
-            adBody.setText((CharSequence)text);
+            adBody.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -314,7 +314,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adCallToAction != null) {
-            adCallToAction.setText((CharSequence)text);
+            adCallToAction.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -360,7 +360,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adHeadline != null) {
-            adHeadline.setText((CharSequence)text);
+            adHeadline.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -413,7 +413,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adPrice != null) {
-            adPrice.setText((CharSequence)text);
+            adPrice.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -505,7 +505,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adStore != null) {
-            adStore.setText((CharSequence)text);
+            adStore.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();

@@ -17,15 +17,12 @@ import com.google.android.gms.internal.ads.s7;
 
 import kotlin.jvm.functions.Function2;
 
-import java.util.ArrayList;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import mobileads.RequestConfiguration;
 import mobileads.AdsInitRunnable;
 
 import adclient.MobileAdsManager;
-import adclient.AdsService;
 import adclient.AdsSetup;
 
 import kotlin.coroutines.Continuation;
@@ -69,14 +66,14 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
       // While a start is in progress, later callers only queue their continuation and wait for it
       // to be dispatched.
       if (manager.initializing) {
-        ((ArrayList) manager.pending).add(continuation);
+        manager.pending.add(continuation);
       } else if (manager.initialized) {
         // Once initialized, pending continuations are dispatched right away instead of starting
         // again.
         manager.dispatchPending();
       } else {
         manager.initializing = true;
-        ((ArrayList) manager.pending).add(continuation);
+        manager.pending.add(continuation);
         shouldStart = true;
       }
     }
@@ -94,11 +91,11 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
             throw new RemoteException();
           }
           manager.configure(context);
-          ((AdsService) manager.service).setInitListener(new Jm(manager, 1));
-          ((AdsService) manager.service).setRequestListener(new Ca());
-          RequestConfiguration requestConfiguration = (RequestConfiguration) manager.configuration;
+          manager.service.setInitListener(new Jm(manager, 1));
+          manager.service.setRequestListener(new Ca());
+          RequestConfiguration requestConfiguration = manager.configuration;
           requestConfiguration.getClass();
-          RequestConfiguration requestConfiguration2 = (RequestConfiguration) manager.configuration;
+          RequestConfiguration requestConfiguration2 = manager.configuration;
           requestConfiguration2.getClass();
         } catch (RemoteException e) {
           Logger.error("MobileAdsSettingManager initialization failed", e);

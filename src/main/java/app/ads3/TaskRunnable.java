@@ -12,8 +12,6 @@ import com.google.android.gms.internal.ads.Bd;
 import com.google.android.gms.internal.ads.hm;
 import com.google.android.gms.internal.ads.xy;
 
-import java.util.List;
-
 import adsinternal.AdsServices;
 
 import adclient.MobileAdsManager;
@@ -70,7 +68,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ImageRequest request = (ImageRequest) ((ReadyCallback) this.first);
+                ImageRequest request = (ImageRequest) this.first;
                 request.stateVerifier.verify();
                 // Locks are taken request first, then job; other code that takes both must use the
                 // same order to avoid deadlock.
@@ -82,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                         CallbackEntry entry = new CallbackEntry(callback, imageexec.DirectExecutors.direct);
                         // Delivers only if the callback is still registered on the job, so a
                         // callback removed meanwhile gets nothing.
-                        if (((List) callbacks.entries).contains(entry)) {
+                        if (callbacks.entries.contains(entry)) {
                             LoadJob job = (LoadJob) this.second;
                             ReadyCallback target = (ReadyCallback) this.first;
                             try {
