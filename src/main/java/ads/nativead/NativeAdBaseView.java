@@ -37,7 +37,7 @@ public abstract class NativeAdBaseView extends FrameLayout {
 
     public abstract View getBindingRoot();
 
-    public abstract NativeAdView getNativeAdBinding();
+    public abstract NativeAdView getNativeAdView();
 
     public abstract TextView getAdAdvertiser();
 

@@ -146,12 +146,12 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
     */
    @Override
    public View getBindingRoot() {
-      NativeAdLayoutBinding root = this.getBinding();
-      return root != null ? root.root : null;
+      NativeAdLayoutBinding binding = this.getBinding();
+      return binding != null ? binding.root : null;
    }
 
    @Override
-   public NativeAdView getNativeAdBinding() {
+   public NativeAdView getNativeAdView() {
       NativeAdLayoutBinding binding = this.getBinding();
       NativeAdView nativeAdView;
       if (binding != null) {

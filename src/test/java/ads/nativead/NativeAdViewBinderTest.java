@@ -41,7 +41,7 @@ public class NativeAdViewBinderTest {
         ViewGroup slot = nativeSlot();
         assertEquals(View.VISIBLE, slot.getVisibility());
         NativeAdViewBinder template = (NativeAdViewBinder) slot.getChildAt(0);
-        assertSame(AdInventory.ads.get(AdUnitIds.get("native_home")), template.getNativeAdBinding().nativeAd);
+        assertSame(AdInventory.ads.get(AdUnitIds.get("native_home")), template.getNativeAdView().nativeAd);
     }
 
     @Test

@@ -243,7 +243,7 @@ public final class MainActivity extends BaseBindingActivity {
 			}
 			NativeAd nativeAd = (NativeAd) AdInventory.ads.get(adUnitId);
 			if (nativeAd != null) {
-				NativeAdView nativeAdView = nativeAdViews.getNativeAdBinding();
+				NativeAdView nativeAdView = nativeAdViews.getNativeAdView();
 				if (nativeAdView != null) {
 					nativeAdView.setMediaView(nativeAdViews.getAdMedia());
 					nativeAdView.setHeadlineView(nativeAdViews.getAdHeadline());
