@@ -43,12 +43,12 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    ((MobileAdsInitializer) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object completion) {
+    ((MobileAdsInitializer) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object value) {
     return new MobileAdsInitializer(context, continuation);
   }
 
@@ -56,30 +56,30 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object result) {
     ResultKt.throwOnFailure(result);
     Context context = this.context;
-    ActivityResult continuation = new ActivityResult();
+    ActivityResult listener = new ActivityResult();
     MobileAdsManager manager = MobileAdsManager.getInstance();
     // Only the caller that flips the initializing flag goes on to start the SDK.
     boolean shouldStart = false;
     // The state check and flag update happen under one lock, so concurrent callers cannot both
     // start initialization.
     synchronized (manager.lock) {
-      // While a start is in progress, later callers only queue their continuation and wait for it
+      // While a start is in progress, later callers only queue their listener and wait for it
       // to be dispatched.
       if (manager.initializing) {
-        manager.pending.add(continuation);
+        manager.pending.add(listener);
       } else if (manager.initialized) {
-        // Once initialized, pending continuations are dispatched right away instead of starting
+        // Once initialized, pending listeners are dispatched right away instead of starting
         // again.
         manager.dispatchPending();
       } else {
         manager.initializing = true;
-        manager.pending.add(continuation);
+        manager.pending.add(listener);
         shouldStart = true;
       }
     }
     if (shouldStart) {
       // The null check comes only after the flag is set, so a null context throws with
-      // initializing left true and the continuation still queued.
+      // initializing left true and the listener still queued.
       if (context == null) {
         throw new IllegalArgumentException("Context cannot be null.");
       }
