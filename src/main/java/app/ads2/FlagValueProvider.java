@@ -72,8 +72,8 @@ import java.util.concurrent.ConcurrentSkipListMap;
 public final class FlagValueProvider implements LoaderFactory, MediaSourceBinder, FitEvaluator, ModuleVersionPolicy, ValueSupplier, TextResolver, ComponentCreator, InstanceConstructor, FormLoadFailureListener {
     public final int index;
 
-    public FlagValueProvider(int i) {
-        this.index = i;
+    public FlagValueProvider(int index) {
+        this.index = index;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class FlagValueProvider implements LoaderFactory, MediaSourceBinder
     }
 
     @Override
-    public final String resolve(String str, String str2) {
+    public final String resolve(String first, String second) {
         // Always null, whatever the inputs.
         return null;
     }
@@ -163,25 +163,25 @@ public final class FlagValueProvider implements LoaderFactory, MediaSourceBinder
     }
 
     @Override
-    public final FitResult evaluate(float f, float f3, float f4, float f5, float f6, float f7, float f8) {
-        // Both scale factors divide the same interpolated value, so f5 or f7 of zero yields
-        // infinity or NaN.
-        float d = TransitionMath.lerp(f5, f7, f3, f4, f, true);
-        float f9 = d / f5;
-        float f10 = d / f7;
-        // Example: d=50, f5=100, f7=200 gives scales 0.5 and 0.25.
-        return new FitResult(f9, f10, d, f6 * f9, d, f8 * f10);
+    public final FitResult evaluate(float fraction, float startFraction, float endFraction, float startWidth, float startHeight, float endWidth, float endHeight) {
+        // Both scale factors divide the same interpolated value, so startWidth or endWidth of zero
+        // yields infinity or NaN.
+        float currentWidth = TransitionMath.lerp(startWidth, endWidth, startFraction, endFraction, fraction, true);
+        float startScale = currentWidth / startWidth;
+        float endScale = currentWidth / endWidth;
+        // Example: currentWidth=50, startWidth=100, endWidth=200 gives scales 0.5 and 0.25.
+        return new FitResult(startScale, endScale, currentWidth, startHeight * startScale, currentWidth, endHeight * endScale);
     }
 
     @Override
-    public final void bindRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
-        mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource((ByteBuffer) obj));
+    public final void bindRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object data) {
+        mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource((ByteBuffer) data));
     }
 
     @Override
-    public final void applyMask(RectF rectF, float f, FitResult result) {
-        // Example: heights 80 and 50 with f=0.5 move bottom up by 15.
-        rectF.bottom -= Math.abs(result.endHeight - result.startHeight) * f;
+    public final void applyMask(RectF bounds, float fraction, FitResult result) {
+        // Example: heights 80 and 50 with fraction=0.5 move bottom up by 15.
+        bounds.bottom -= Math.abs(result.endHeight - result.startHeight) * fraction;
     }
 
     @Override
@@ -201,36 +201,36 @@ public final class FlagValueProvider implements LoaderFactory, MediaSourceBinder
     }
 
     @Override
-    public final ModuleSelection select(Context context, String str, ModuleVersions versions) {
+    public final ModuleSelection select(Context context, String moduleId, ModuleVersions versions) {
         ModuleSelection result = new ModuleSelection();
-        result.localVersion = versions.localVersion(context, str);
-        result.remoteVersion = versions.remoteVersion(context, str, true);
-        int i = result.localVersion;
-        int i2 = 0;
+        result.localVersion = versions.localVersion(context, moduleId);
+        result.remoteVersion = versions.remoteVersion(context, moduleId, true);
+        int localVersion = result.localVersion;
+        int selection = 0;
         // Both versions 0 gives 0; remote strictly newer gives 1; otherwise -1, so ties prefer
         // local.
-        if (i != 0 || result.remoteVersion != 0) {
-            i2 = 1;
-            if (i >= result.remoteVersion) {
-                i2 = -1;
+        if (localVersion != 0 || result.remoteVersion != 0) {
+            selection = 1;
+            if (localVersion >= result.remoteVersion) {
+                selection = -1;
             }
         }
-        result.selection = i2;
+        result.selection = selection;
         return result;
     }
 
     @Override
-    public final void bindExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
-        mediaExtractor.setDataSource(new ByteBufferMediaSource((ByteBuffer) obj));
+    public final void bindExtractor(MediaExtractor mediaExtractor, Object data) throws IOException {
+        mediaExtractor.setDataSource(new ByteBufferMediaSource((ByteBuffer) data));
     }
 
-    public final int getCount(Object obj) {
-        // Cast throws if obj is not a FontInfo.
-        return ((FontInfo) obj).getWeight();
+    public final int getWeight(Object font) {
+        // Cast throws if font is not a FontInfo.
+        return ((FontInfo) font).getWeight();
     }
 
-    public final boolean isFlagged(Object obj) {
-        return ((FontInfo) obj).isItalic();
+    public final boolean isItalic(Object font) {
+        return ((FontInfo) font).isItalic();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         LinkedHashMap inventory = AdInventory.loadedAds;
-        LoadedInterstitial ad = (LoadedInterstitial) AdInventory.loadedAds.get(adUnitId);
+        LoadedInterstitial ad = (LoadedInterstitial) inventory.get(adUnitId);
         if (ad == null) {
             String message = "No interstitial ad available in inventory for adUnitId: ".concat(adUnitId);
             Intrinsics.checkNotNullParameter(message, "text");
@@ -145,13 +145,13 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
     }
 
     @Override
-    public fit.FitResult fit(float rectWidth, float offset, float rotation, float diameter, float width, float height, float canvasHeight) {
-        // Both scales use the same fitted size, e.g. fitted 50 for width 100 and canvas height 200
-        // gives scaleX 0.5 and scaleY 0.25.
-        float clampedOffset = TransitionMath.fitSize(width, canvasHeight, offset, rotation, rectWidth, true);
-        float scaleX = clampedOffset / width;
-        float scaleY = clampedOffset / canvasHeight;
-        return new fit.FitResult(scaleX, scaleY, scaleX * diameter, clampedOffset, scaleY * height, clampedOffset);
+    public fit.FitResult fit(float fraction, float startFraction, float endFraction, float startWidth, float startHeight, float endWidth, float endHeight) {
+        // Both scales use the same fitted size, e.g. fitted 50 for start height 100 and end height 200
+        // gives startScale 0.5 and endScale 0.25.
+        float currentHeight = TransitionMath.fitSize(startHeight, endHeight, startFraction, endFraction, fraction, true);
+        float startScale = currentHeight / startHeight;
+        float endScale = currentHeight / endHeight;
+        return new fit.FitResult(startScale, endScale, startScale * startWidth, currentHeight, endScale * endWidth, currentHeight);
     }
 
     @Override
@@ -160,20 +160,20 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
     }
 
     @Override
-    public void insetBounds(RectF rectF, float totalRotation, fit.FitResult circularState) {
-        // Insets each side by half the size change times the rotation, e.g. sizes 40 and 60 with
-        // rotation 1 move each side in by 10.
-        float outerRadius = Math.abs(circularState.endSize - circularState.startSize);
-        float halfWidth = outerRadius / 2.0f;
-        rectF.left += halfWidth * totalRotation;
-        rectF.right -= totalRotation * halfWidth;
+    public void insetBounds(RectF bounds, float fraction, fit.FitResult result) {
+        // Insets each side by half the size change times the fraction, e.g. sizes 40 and 60 with
+        // fraction 1 move each side in by 10.
+        float sizeChange = Math.abs(result.endSize - result.startSize);
+        float halfChange = sizeChange / 2.0f;
+        bounds.left += halfChange * fraction;
+        bounds.right -= fraction * halfChange;
     }
     @Override
     public File fileFor(CacheKey cacheKey) { return null; }
     @Override
-    public void store(CacheKey cacheKey, CacheWriter consumer) { }
+    public void store(CacheKey cacheKey, CacheWriter writer) { }
     @Override
-    public boolean isStartLarger(fit.FitResult circularState) { return circularState.startSize > circularState.endSize; }
+    public boolean isStartLarger(fit.FitResult result) { return result.startSize > result.endSize; }
     /**
      * Flag 64 is PackageManager.GET_SIGNATURES, needed for signatures to be filled in.
      */
