@@ -25,16 +25,16 @@ public final class ShowAdCallbackTask extends Lambda implements Function1 {
     public final String adUnitId;
     public final InterstitialAdManager manager;
 
-    public ShowAdCallbackTask(InterstitialAdManager manager, AppCompatActivity activity, String adUnitId, Function0 callback, int i) {
+    public ShowAdCallbackTask(InterstitialAdManager manager, AppCompatActivity activity, String adUnitId, Function0 callback, int branch) {
         super(1);
-        this.branch = i;
+        this.branch = branch;
         this.manager = manager;
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.callback = callback;
     }
 
-    @Override // functions.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object uiState) {
         // A non-null result means an ad is loaded, so it is shown and the callback runs from the
         // dismiss handler instead.
@@ -62,16 +62,16 @@ public final class ShowAdCallbackTask extends Lambda implements Function1 {
             default:
                 Function0 pending = this.callback;
                 if (uiState != null) {
-                    adflow.ChainedAction onDismiss2 = new adflow.ChainedAction(pending, 2);
-                    Activity activity2 = this.activity;
-                    String adUnitId2 = this.adUnitId;
-                    this.manager.showInterstitial(activity2, adUnitId2, onDismiss2);
+                    adflow.ChainedAction onDismiss = new adflow.ChainedAction(pending, 2);
+                    Activity activity = this.activity;
+                    String adUnitId = this.adUnitId;
+                    this.manager.showInterstitial(activity, adUnitId, onDismiss);
                 } else {
                     // Branch 1 runs the callback first and closes the dialog afterwards.
                     pending.invoke();
-                    Dialog dialog2 = AppDialog.dialog;
-                    if (dialog2 != null) {
-                        dialog2.dismiss();
+                    Dialog dialog = AppDialog.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     AppDialog.dialog = null;
                 }

@@ -38,7 +38,7 @@ public final class ShowSplashAdTask extends Lambda implements Function1 {
         this.callback = splashNavigationTask;
     }
 
-    @Override // functions.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object uiState) {
         // A null result does nothing here; navigation is left to whatever the cancelled task would
         // do.
@@ -51,8 +51,7 @@ public final class ShowSplashAdTask extends Lambda implements Function1 {
             // path.
             if (this.state.element) {
                 adflow.ChainedAction onDismiss = new adflow.ChainedAction(this.callback, 3);
-                String adUnitId = this.adUnitId;
-                this.presenter.showInterstitial(this.activity, adUnitId, onDismiss);
+                this.presenter.showInterstitial(this.activity, this.adUnitId, onDismiss);
             } else {
                 return Unit.INSTANCE;
             }
