@@ -23,8 +23,8 @@ public final class ResumeStateA extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume so the handler continues from saved state rather
         // than starting fresh.
         this.label |= Integer.MIN_VALUE;

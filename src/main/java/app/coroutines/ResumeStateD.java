@@ -22,8 +22,8 @@ public final class ResumeStateD extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit flags a resumed call; lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
         return owner.i(null, this);

@@ -19,8 +19,8 @@ public final class ResumeStateE extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit distinguishes a resume from a first call.
         this.label |= Integer.MIN_VALUE;
         return FlowSteps.transfer(null, null, this);

@@ -21,8 +21,8 @@ public final class ResumeStateF extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit signals re-entry; the step number stays in the low bits.
         this.label |= Integer.MIN_VALUE;
         return owner.process(null, this);

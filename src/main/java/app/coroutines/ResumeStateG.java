@@ -20,8 +20,8 @@ public final class ResumeStateG extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit marks a resume so process restores state from this frame.
         this.label |= Integer.MIN_VALUE;
         return owner.process(null, this);

@@ -22,8 +22,8 @@ public final class ResumeStateI extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks re-entry; the remaining bits hold the step.
         this.label |= Integer.MIN_VALUE;
         return FlowSteps.drain(null, this);

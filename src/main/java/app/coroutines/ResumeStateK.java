@@ -16,7 +16,7 @@ public final class ResumeStateK extends SuspendFrame {
     public SuspendTransform transform;
     public AtomicHolder source;
     public Object first;
-    public JobHandle dialog;
+    public JobHandle job;
     public Object result;
     public int label;
     public final SharedStream owner;
@@ -27,8 +27,8 @@ public final class ResumeStateK extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The handler's return value is discarded, so this frame always reports suspension to its
         // caller.
