@@ -18,8 +18,8 @@ public final class RolloutsState {
      * The caller's set is stored as is, without copying, so later changes to that set show through
      * this state and its hash.
      */
-    public RolloutsState(HashSet hashSet) {
-        this.rolloutAssignments = hashSet;
+    public RolloutsState(HashSet rolloutAssignments) {
+        this.rolloutAssignments = rolloutAssignments;
     }
 
     @Override

@@ -447,7 +447,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         }
     }
 
-    public void logEvent(int level, String str, List list, boolean primaryFlag, boolean secondaryFlag) {
+    public void logEvent(int level, String message, List list, boolean primaryFlag, boolean secondaryFlag) {
         Sa logger;
         switch (g0_2.a[y.e_2.b(level)]) {
             case 1:
@@ -486,17 +486,17 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    logger.g(str);
+                    logger.g(message);
                     return;
                 } else {
-                    logger.h(str, list.get(0), list.get(1), list.get(2));
+                    logger.h(message, list.get(0), list.get(1), list.get(2));
                     return;
                 }
             }
-            logger.e(list.get(0), list.get(1), str);
+            logger.e(list.get(0), list.get(1), message);
             return;
         }
-        logger.f(list.get(0), str);
+        logger.f(list.get(0), message);
     }
 
     @Override
@@ -592,9 +592,9 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         String ffrValue = component.o().Q.g();
         // The "_ssr" event is sent only when a stored "_ffr" value exists.
         if (!TextUtils.isEmpty(ffrValue)) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("_ffr", ffrValue);
-            component.r().x(timeMillis, bundle2, "auto", "_ssr");
+            Bundle ssrBundle = new Bundle();
+            ssrBundle.putString("_ffr", ffrValue);
+            component.r().x(timeMillis, ssrBundle, "auto", "_ssr");
         }
     }
 

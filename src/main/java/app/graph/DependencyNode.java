@@ -50,14 +50,14 @@ public class DependencyNode implements Dependency {
         } else {
             // the single dependency that is not a dimension node drives this node's value
             DependencyNode single = null;
-            int k=0;
+            int count=0;
             for (DependencyNode node : this.dependencies) {
                 if (!(node instanceof DimensionNode)) {
                     single = node;
-                    k++;
+                    count++;
                 }
             }
-            if (single != null && k == 1 && single.resolved) {
+            if (single != null && count == 1 && single.resolved) {
                 DependencyNode baselineResolved=null;
                 // A set baseline must already be resolved; its value times multiplier replaces
                 // offset, so baseline 10 and multiplier -1 give offset -10.

@@ -14,10 +14,10 @@ public final class IdentifierEncoder implements ObjectEncoder {
     public static final FieldDescriptor KEY_IDENTIFIER = FieldDescriptor.of("identifier");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // The cast to IdentifiedRecordImpl throws ClassCastException for any other
         // IdentifiedRecord implementation.
-        IdentifiedRecord record = (IdentifiedRecord) obj;
-        ((ObjectEncoderContext) obj2).add(KEY_IDENTIFIER, ((IdentifiedRecordImpl) record).identifier);
+        IdentifiedRecord record = (IdentifiedRecord) value;
+        ((ObjectEncoderContext) context).add(KEY_IDENTIFIER, ((IdentifiedRecordImpl) record).identifier);
     }
 }

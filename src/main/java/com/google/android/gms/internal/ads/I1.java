@@ -22,7 +22,7 @@ public final class I1 {
      * header cannot be read.
      */
     public final boolean a(z_2 input) throws ya {
-        int headerSizeOut;
+        int segmentIndex;
         // The last packet is complete, so the next one starts from an empty buffer.
         if (this.e) {
             this.e = false;
@@ -30,45 +30,45 @@ public final class I1 {
         }
         while (!this.e) {
             if (this.c < 0) {
-                J1_2 localHeader = this.a;
-                if (!localHeader.b(input, -1L) || !localHeader.a(input, true)) {
+                J1_2 pageHeader = this.a;
+                if (!pageHeader.b(input, -1L) || !pageHeader.a(input, true)) {
                     return false;
                 }
-                int pageHeaderSize = localHeader.d;
+                int bytesToSkip = pageHeader.d;
                 // A continued packet with an empty buffer began on a page never read here, so its
                 // segments are skipped along with the header.
-                if ((localHeader.a & 1) == 1 && this.b.c == 0) {
-                    pageHeaderSize += b(0);
+                if ((pageHeader.a & 1) == 1 && this.b.c == 0) {
+                    bytesToSkip += b(0);
                     // Read d now, because the next call to b overwrites it.
-                    headerSizeOut = this.d;
+                    segmentIndex = this.d;
                 } else {
-                    headerSizeOut = 0;
+                    segmentIndex = 0;
                 }
                 try {
-                    input.l(pageHeaderSize);
+                    input.l(bytesToSkip);
                 } catch (EOFException ignored) {
                     return false;
                 }
-                this.c = headerSizeOut;
+                this.c = segmentIndex;
             }
-            int pageStartVar = b(this.c);
-            int packetStart = this.c + this.d;
-            if (pageStartVar > 0) {
+            int size = b(this.c);
+            int nextSegmentIndex = this.c + this.d;
+            if (size > 0) {
                 Kp buffer = this.b;
-                buffer.d(buffer.c + pageStartVar);
+                buffer.d(buffer.c + size);
                 Kp buffer1 = this.b;
                 try {
-                    input.G(buffer1.a, buffer1.c, pageStartVar, false);
+                    input.G(buffer1.a, buffer1.c, size, false);
                 } catch (EOFException ignored) {
                     return false;
                 }
                 Kp buffer2 = this.b;
-                buffer2.h(buffer2.c + pageStartVar);
-                J1_2 localHeader = this.a;
+                buffer2.h(buffer2.c + size);
+                J1_2 pageHeader = this.a;
                 // A last lacing value of 255 means the packet continues past these segments.
-                this.e = localHeader.f[packetStart - 1] != 255;
+                this.e = pageHeader.f[nextSegmentIndex - 1] != 255;
             }
-            this.c = packetStart == this.a.c ? -1 : packetStart;
+            this.c = nextSegmentIndex == this.a.c ? -1 : nextSegmentIndex;
         }
         return true;
     }
@@ -82,12 +82,12 @@ public final class I1 {
         int lacingValueSum = 0;
         this.d = 0;
         do {
-            int innerLacingCount = this.d;
-            if (offset + innerLacingCount >= this.a.c) {
+            int segmentCount = this.d;
+            if (offset + segmentCount >= this.a.c) {
                 break;
             }
-            this.d = innerLacingCount + 1;
-            laceValue = this.a.f[offset + innerLacingCount];
+            this.d = segmentCount + 1;
+            laceValue = this.a.f[offset + segmentCount];
             lacingValueSum += laceValue;
         } while (laceValue == 255);
         return lacingValueSum;

@@ -16,12 +16,12 @@ public final class lI implements Runnable {
                 this.v.t();
                 return;
             default:
-                qI streamStorage = this.v;
-                if (!streamStorage.d0) {
-                    bI streamSink = streamStorage.H;
+                qI period = this.v;
+                if (!period.d0) {
+                    bI callback = period.H;
                     // Fails with NullPointerException when H is null.
-                    streamSink.getClass();
-                    streamSink.d(streamStorage);
+                    callback.getClass();
+                    callback.d(period);
                     return;
                 }
                 return;

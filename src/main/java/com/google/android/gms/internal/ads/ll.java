@@ -28,7 +28,7 @@ public final class ll extends t5_2 implements S9 {
     public final void c() {
     }
 
-    public ll(String bindedName) {
-        super(bindedName);
+    public ll(String descriptor) {
+        super(descriptor);
     }
 }
