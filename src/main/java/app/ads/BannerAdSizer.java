@@ -73,14 +73,14 @@ public final class BannerAdSizer extends Lambda implements Function0 {
 
     float density = outMetrics.density;
 
-    float f = container.getWidth();
+    float width = container.getWidth();
     // A container not yet laid out reports width 0, so the full screen width stands in for it.
-    if (f == 0.0F) {
-      f = (float) outMetrics.widthPixels;
+    if (width == 0.0F) {
+      width = (float) outMetrics.widthPixels;
     }
 
     // Pixels become dp by dividing by density, e.g. 1080 px at density 3.0 gives 360 dp.
-    int containerWidthDp = (int) (f / density);
+    int containerWidthDp = (int) (width / density);
     AdSize standardAdSize = AdSize.BASE;
     ConfigValue bannerConfig = BannerSettings.current;
 
@@ -93,11 +93,11 @@ public final class BannerAdSizer extends Lambda implements Function0 {
     // Stays -1 when resources or metrics are unavailable, which selects the fallback size.
     int screenHeightDp = -1;
     if (resources != null) {
-      DisplayMetrics dm2 = resources.getDisplayMetrics();
-      if (dm2 != null && resources.getConfiguration() != null) {
-        int pixels = dm2.heightPixels;
-        float densityDpi = (float) pixels / dm2.density;
-        screenHeightDp = Math.round(densityDpi);
+      DisplayMetrics metrics = resources.getDisplayMetrics();
+      if (metrics != null && resources.getConfiguration() != null) {
+        int pixels = metrics.heightPixels;
+        float heightDp = (float) pixels / metrics.density;
+        screenHeightDp = Math.round(heightDp);
       }
     }
 

@@ -187,44 +187,43 @@ class ConfigValueProvider(val kind: Int) : ValueSupplier,
     ): FadeResult {
         // Maps value over min..max to 255..0, so the fade runs from fully opaque at min to
         // transparent at max; the midpoint gives about 127.
-        val value1 = TransitionMath.lerp(
+        val startAlpha = TransitionMath.lerp(
             255,
             0,
             min,
             max,
             value
         )
-        val i2 = 255
+        val endAlpha = 255
         return FadeResult(
-            value1,
-            i2,
+            startAlpha,
+            endAlpha,
             false
         )
     }
 
     // Wraps the factory of every named component
     fun wrapComponents(registrar: ComponentRegistrar): List<ComponentSpec> {
-        val l = mutableListOf<ComponentSpec>()
+        val wrapped = mutableListOf<ComponentSpec>()
         // Components without a name pass through unchanged; named ones keep every field and only
         // get their factory wrapped in TracedFactory, so list order and count match the registrar.
         for (component in registrar.components as List<ComponentSpec>) {
             val name = component.name
-            var component1 = component
+            var result = component
             if (name != null) {
-                val component2 = component
-                component1 = ComponentSpec(
+                result = ComponentSpec(
                     name,
-                    component2.interfaces,
-                    component2.dependencies,
-                    component2.instantiation,
-                    component2.type,
-                    TracedFactory(name, 4, component2),
-                    component2.events
+                    component.interfaces,
+                    component.dependencies,
+                    component.instantiation,
+                    component.type,
+                    TracedFactory(name, 4, component),
+                    component.events
                 )
             }
-            l.add(component1)
+            wrapped.add(result)
         }
-        return l
+        return wrapped
     }
 
     // Runs the update step, then every collected clean-up; the first failure is
