@@ -3,8 +3,6 @@ package app.ads;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads2.FlagValueProvider;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +22,6 @@ public final class ActivityLifecycleObserver implements DefaultLifecycleObserver
 
   @Override
   public final void onDestroy(LifecycleOwner lifecycleOwner) {
-    FlagValueProvider manager = AdManager.bannerAdManager;
     AppCompatActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "activityClass");
 

@@ -44,11 +44,10 @@ public final class BannerAdSizer extends Lambda implements Function0 {
 
   public BannerAdSizer(Activity activity, String adUnitId, BannerContainer container) {
     super(0);
-    Anchor anchor = Anchor.TOP;
     this.activity = activity;
     this.adUnitId = adUnitId;
     this.container = container;
-    this.direction = anchor;
+    this.direction = Anchor.TOP;
   }
 
   @Override

@@ -71,10 +71,9 @@ public final class AdForwarder extends AdEventListener {
                     }
                 }
                 videoControl.attach(binder);
-                Object obj2 = this.lock;
                 // Reading and calling the delegate under the same lock keeps it from changing
                 // mid-dispatch.
-                synchronized (obj2) {
+                synchronized (this.lock) {
                     AdEventListener listener = (AdEventListener) this.delegate;
                     if (listener != null) {
                         listener.onAdFailedToLoad(error);
@@ -88,9 +87,8 @@ public final class AdForwarder extends AdEventListener {
     public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
-                Object obj = this.lock;
                 StringBuilder sb = new StringBuilder();
-                sb.append(obj.getClass().getSimpleName());
+                sb.append(this.lock.getClass().getSimpleName());
                 sb.append(" : Ad Loaded Successfully  ");
                 Log.d("AdOptimum", sb.toString());
                 ViewGroup viewGroup = (ViewGroup) this.delegate;

@@ -108,12 +108,10 @@ public final class TaskRunnable implements Runnable {
                 String value = registration.value;
                 Context registrationContext = registration.context;
                 boolean ready = mobileAdsManager.isReady(registrationContext, name, value);
-                String name2 = registration.name;
-                String value2 = registration.value;
                 // When not ready, the registration is only prepared; the follow-up step runs on
                 // the executor only once ready.
                 if (!ready) {
-                    services.adsManager.prepare(registrationContext, name2, value2);
+                    services.adsManager.prepare(registrationContext, name, value);
                     return;
                 } else {
                     ((xy) this.second).execute(new adtasks.RegistrationStep(registration, 5));
