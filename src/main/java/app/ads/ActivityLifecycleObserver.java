@@ -27,7 +27,7 @@ public final class ActivityLifecycleObserver implements DefaultLifecycleObserver
 
     // Removing the activity from the shared set keeps the banner state from holding a destroyed
     // activity.
-    AdManager.callbacks.remove(activity);
+    AdManager.activities.remove(activity);
     // The observer unregisters itself so it is not called again for this lifecycle.
     this.activity.getLifecycle().removeObserver(this);
   }

@@ -28,7 +28,7 @@ object AdManager {
 
     // The activities showing ads; ActivityLifecycleObserver removes each one when it is destroyed.
     @JvmField
-    val callbacks = mutableListOf<Any>()
+    val activities = mutableListOf<Any>()
     val initialized = AtomicBoolean(false)
 
     @JvmStatic

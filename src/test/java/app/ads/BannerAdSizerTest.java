@@ -32,9 +32,9 @@ public class BannerAdSizerTest {
         AdView banner = (AdView) slot.getChildAt(0);
         assertEquals(AdUnitIds.get("banner_home"), banner.getAdUnitId());
         assertTrue(banner.getAdSize().adaptive);
-        assertTrue(AdManager.callbacks.contains(reading));
+        assertTrue(AdManager.activities.contains(reading));
 
         screen.pause().stop().destroy();
-        assertFalse(AdManager.callbacks.contains(reading));
+        assertFalse(AdManager.activities.contains(reading));
     }
 }

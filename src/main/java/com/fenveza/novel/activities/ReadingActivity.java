@@ -264,10 +264,10 @@ public final class ReadingActivity extends BaseBindingActivity implements OnPage
         // This loads the document after every option is set. The options above only take effect if
         // they are set before this call.
         configurator.load();
-        // The guard keeps this activity from being registered in AdManager.callbacks twice and
+        // The guard keeps this activity from being registered in AdManager.activities twice and
         // from adding a second lifecycle observer.
-        if (!AdManager.callbacks.contains(this)) {
-            AdManager.callbacks.add(this);
+        if (!AdManager.activities.contains(this)) {
+            AdManager.activities.add(this);
             ActivityLifecycleObserver lifecycleObserver = new ActivityLifecycleObserver(this);
             this.getLifecycle().addObserver(lifecycleObserver);
         }
