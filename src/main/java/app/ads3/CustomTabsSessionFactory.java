@@ -17,21 +17,21 @@ import tabs.TabsServiceStub;
  * Opens sessions against a connected tabs service for one component.
  */
 public final class CustomTabsSessionFactory {
-    public final TabsService connection;
+    public final TabsService service;
     public final ComponentName component;
 
     public CustomTabsSessionFactory(TabsService service, ComponentName componentName) {
-        this.connection = service;
+        this.service = service;
         this.component = componentName;
     }
 
     /**
      * Returns null when the service refuses the session or the remote call throws RemoteException.
      */
-    public final TabsSession newSession(C7 session) {
+    public final TabsSession newSession(C7 delegate) {
         TabsSession tabsSession = null;
-        BannerAdState callback = new BannerAdState(session);
-        TabsService service = this.connection;
+        BannerAdState callback = new BannerAdState(delegate);
+        TabsService service = this.service;
         try {
             TabsServiceProxy proxy = (TabsServiceProxy) service;
             proxy.getClass();

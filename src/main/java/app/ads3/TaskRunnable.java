@@ -36,13 +36,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Generic constructor stores o as first and extra as second, so callers must pass the types
-     * the chosen kind's case casts to.
+     * Generic constructor stores first and second as given, so callers must pass the types the
+     * chosen kind's case casts to.
      */
-    public TaskRunnable(Object o, int kind, Object extra) {
+    public TaskRunnable(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = o;
-        this.second = extra;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
