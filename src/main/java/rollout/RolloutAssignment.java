@@ -37,10 +37,10 @@ public final class RolloutAssignment extends RolloutItem {
             RolloutItem rolloutItem = (RolloutItem) o;
             // Any RolloutItem is cast to RolloutAssignment here, so comparing against another
             // RolloutItem subclass throws ClassCastException instead of returning false.
-            String str = ((RolloutAssignment) rolloutItem).rolloutId;
+            String otherRolloutId = ((RolloutAssignment) rolloutItem).rolloutId;
             // A null rolloutId on this instance throws NullPointerException; the same holds for
             // the other string fields below.
-            if (this.rolloutId.equals(str)) {
+            if (this.rolloutId.equals(otherRolloutId)) {
                 RolloutAssignment rolloutAssignment = (RolloutAssignment) rolloutItem;
                 if (this.variantId.equals(rolloutAssignment.variantId) && this.parameterKey.equals(rolloutAssignment.parameterKey) && this.parameterValue.equals(rolloutAssignment.parameterValue) && this.templateVersion == rolloutAssignment.templateVersion) {
                     return result;

@@ -79,11 +79,11 @@ public final class NativeAdBindingInflater extends Lambda implements Function3 {
                               CardView cvAds = (CardView)ViewBindings.findChildViewById(view, R.id.cv_ads);
                               if (cvAds != null) {
                                  id = R.id.layoutMain;
-                                 LinearLayout lnAdText = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutMain);
-                                 if (lnAdText != null) {
+                                 LinearLayout layoutMain = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutMain);
+                                 if (layoutMain != null) {
                                     id = R.id.native_ad_view;
-                                    NativeAdView nativeAdBinding = (NativeAdView)ViewBindings.findChildViewById(view, R.id.native_ad_view);
-                                    if (nativeAdBinding != null) {
+                                    NativeAdView nativeAdView = (NativeAdView)ViewBindings.findChildViewById(view, R.id.native_ad_view);
+                                    if (nativeAdView != null) {
                                        id = R.id.native_container;
                                        // This view must exist, but it is not passed to the
                                        // binding.
@@ -91,7 +91,7 @@ public final class NativeAdBindingInflater extends Lambda implements Function3 {
                                        if (nativeContainer != null) {
                                           // The inflated root must be a LinearLayout, otherwise
                                           // this cast throws ClassCastException.
-                                          return new NativeAdLayoutBinding((LinearLayout)view, adAdvertiser, adAppIcon, adBody, adCallToAction, adHeadline, adPrice, adStars, adStore, nativeAdBinding);
+                                          return new NativeAdLayoutBinding((LinearLayout)view, adAdvertiser, adAppIcon, adBody, adCallToAction, adHeadline, adPrice, adStars, adStore, nativeAdView);
                                        }
                                     }
                                  }

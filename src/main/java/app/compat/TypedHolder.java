@@ -350,9 +350,9 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         this.value = source;
     }
 
-    public TypedHolder(Object obj, int type) {
+    public TypedHolder(Object value, int type) {
         this.type = type;
-        this.value = obj;
+        this.value = value;
     }
 
     public TypedHolder(EnumMap enumMap) {
