@@ -22,8 +22,8 @@ import kotlinx.coroutines.Job;
  */
 public final class ShowSplashAdTask extends Lambda implements Function1 {
     public final Job loader;
-    public final Ref.BooleanRef state;
-    public final InterstitialAdManager presenter;
+    public final Ref.BooleanRef showAd;
+    public final InterstitialAdManager manager;
     public final Activity activity;
     public final String adUnitId;
     public final Function0 callback;
@@ -31,8 +31,8 @@ public final class ShowSplashAdTask extends Lambda implements Function1 {
     public ShowSplashAdTask(Job taskHandle, Ref.BooleanRef shouldShow, InterstitialAdManager interstitialAdManager, SplashActivity splashActivity, String adUnitId, app.splash.SplashNavigationTask splashNavigationTask) {
         super(1);
         this.loader = taskHandle;
-        this.state = shouldShow;
-        this.presenter = interstitialAdManager;
+        this.showAd = shouldShow;
+        this.manager = interstitialAdManager;
         this.activity = splashActivity;
         this.adUnitId = adUnitId;
         this.callback = splashNavigationTask;
@@ -49,9 +49,9 @@ public final class ShowSplashAdTask extends Lambda implements Function1 {
             loader.cancel((CancellationException) null);
             // If the flag is false the ad is not shown and navigation is not started from this
             // path.
-            if (this.state.element) {
+            if (this.showAd.element) {
                 adflow.ChainedAction onDismiss = new adflow.ChainedAction(this.callback, 3);
-                this.presenter.showInterstitial(this.activity, this.adUnitId, onDismiss);
+                this.manager.showInterstitial(this.activity, this.adUnitId, onDismiss);
             } else {
                 return Unit.INSTANCE;
             }
