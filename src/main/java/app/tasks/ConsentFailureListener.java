@@ -8,10 +8,10 @@ import consent.FormLoadError;
 import kotlin.jvm.functions.Function0;
 
 /** Consent information could not be updated: logs it and runs the given action instead. */
-public final class RunnableAdapter implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Function0 action;
 
-    public RunnableAdapter(Function0 action) {
+    public ConsentFailureListener(Function0 action) {
         this.action = action;
     }
 

@@ -3,7 +3,7 @@ package com.fenveza.novel.activities;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import app.tasks.RunnableAdapter;
+import app.tasks.ConsentFailureListener;
 
 import app.timing.SplashTimer;
 
@@ -125,7 +125,7 @@ public final class SplashActivity extends AppCompatActivity {
             }
 
             CompletionListener completionListener = new CompletionListener(this, navigationTask);
-            RunnableAdapter failureListener = new RunnableAdapter(new SplashNavigationTask(this, 0));
+            ConsentFailureListener failureListener = new ConsentFailureListener(new SplashNavigationTask(this, 0));
             // The update-requested flag is set under the object's lock before the request task is
             // queued.
             synchronized (storedInformation.lock) {
