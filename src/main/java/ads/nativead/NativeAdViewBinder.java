@@ -146,12 +146,12 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
     */
    @Override
    public View getBindingRoot() {
-      NativeAdLayoutBinding root = this.getBinding();
-      return root != null ? root.root : null;
+      NativeAdLayoutBinding binding = this.getBinding();
+      return binding != null ? binding.root : null;
    }
 
    @Override
-   public NativeAdView getNativeAdBinding() {
+   public NativeAdView getNativeAdView() {
       NativeAdLayoutBinding binding = this.getBinding();
       NativeAdView nativeAdView;
       if (binding != null) {
@@ -180,7 +180,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adAdvertiser != null) {
-            adAdvertiser.setText((CharSequence)text);
+            adAdvertiser.setText(text);
          }
 
          // The binding is read again here, so a missing binding still skips the visibility change
@@ -195,7 +195,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -207,7 +207,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -225,7 +225,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (iconView != null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
          }
       } else {
         NativeAdLayoutBinding binding = this.getBinding();
@@ -246,7 +246,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (iconView != null) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
          }
       }
    }
@@ -268,7 +268,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adBody != null) {
-            adBody.setText((CharSequence)text);
+            adBody.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -281,7 +281,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -293,7 +293,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -314,7 +314,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adCallToAction != null) {
-            adCallToAction.setText((CharSequence)text);
+            adCallToAction.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -327,7 +327,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -339,7 +339,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -360,7 +360,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adHeadline != null) {
-            adHeadline.setText((CharSequence)text);
+            adHeadline.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -373,7 +373,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -385,7 +385,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -413,7 +413,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adPrice != null) {
-            adPrice.setText((CharSequence)text);
+            adPrice.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -426,7 +426,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -438,7 +438,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -472,7 +472,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -484,7 +484,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 
@@ -505,7 +505,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          }
 
          if (adStore != null) {
-            adStore.setText((CharSequence)text);
+            adStore.setText(text);
          }
 
          NativeAdLayoutBinding current = this.getBinding();
@@ -518,7 +518,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          NativeAdLayoutBinding current = this.getBinding();
          if (current == null) {
@@ -530,7 +530,7 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
             return;
          }
 
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
    }
 }

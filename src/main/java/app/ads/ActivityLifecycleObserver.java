@@ -3,8 +3,6 @@ package app.ads;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads2.FlagValueProvider;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,13 +22,12 @@ public final class ActivityLifecycleObserver implements DefaultLifecycleObserver
 
   @Override
   public final void onDestroy(LifecycleOwner lifecycleOwner) {
-    FlagValueProvider manager = AdManager.bannerAdManager;
     AppCompatActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "activityClass");
 
     // Removing the activity from the shared set keeps the banner state from holding a destroyed
     // activity.
-    AdManager.callbacks.remove(activity);
+    AdManager.activities.remove(activity);
     // The observer unregisters itself so it is not called again for this lifecycle.
     this.activity.getLifecycle().removeObserver(this);
   }

@@ -17,15 +17,12 @@ import com.google.android.gms.internal.ads.s7;
 
 import kotlin.jvm.functions.Function2;
 
-import java.util.ArrayList;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import mobileads.RequestConfiguration;
 import mobileads.AdsInitRunnable;
 
 import adclient.MobileAdsManager;
-import adclient.AdsService;
 import adclient.AdsSetup;
 
 import kotlin.coroutines.Continuation;
@@ -46,12 +43,12 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    ((MobileAdsInitializer) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object completion) {
+    ((MobileAdsInitializer) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object value) {
     return new MobileAdsInitializer(context, continuation);
   }
 
@@ -59,30 +56,30 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object result) {
     ResultKt.throwOnFailure(result);
     Context context = this.context;
-    ActivityResult continuation = new ActivityResult();
+    ActivityResult listener = new ActivityResult();
     MobileAdsManager manager = MobileAdsManager.getInstance();
     // Only the caller that flips the initializing flag goes on to start the SDK.
     boolean shouldStart = false;
     // The state check and flag update happen under one lock, so concurrent callers cannot both
     // start initialization.
     synchronized (manager.lock) {
-      // While a start is in progress, later callers only queue their continuation and wait for it
+      // While a start is in progress, later callers only queue their listener and wait for it
       // to be dispatched.
       if (manager.initializing) {
-        ((ArrayList) manager.pending).add(continuation);
+        manager.pending.add(listener);
       } else if (manager.initialized) {
-        // Once initialized, pending continuations are dispatched right away instead of starting
+        // Once initialized, pending listeners are dispatched right away instead of starting
         // again.
         manager.dispatchPending();
       } else {
         manager.initializing = true;
-        ((ArrayList) manager.pending).add(continuation);
+        manager.pending.add(listener);
         shouldStart = true;
       }
     }
     if (shouldStart) {
       // The null check comes only after the flag is set, so a null context throws with
-      // initializing left true and the continuation still queued.
+      // initializing left true and the listener still queued.
       if (context == null) {
         throw new IllegalArgumentException("Context cannot be null.");
       }
@@ -94,11 +91,11 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
             throw new RemoteException();
           }
           manager.configure(context);
-          ((AdsService) manager.service).setInitListener(new Jm(manager, 1));
-          ((AdsService) manager.service).setRequestListener(new Ca());
-          RequestConfiguration requestConfiguration = (RequestConfiguration) manager.configuration;
+          manager.service.setInitListener(new Jm(manager, 1));
+          manager.service.setRequestListener(new Ca());
+          RequestConfiguration requestConfiguration = manager.configuration;
           requestConfiguration.getClass();
-          RequestConfiguration requestConfiguration2 = (RequestConfiguration) manager.configuration;
+          RequestConfiguration requestConfiguration2 = manager.configuration;
           requestConfiguration2.getClass();
         } catch (RemoteException e) {
           Logger.error("MobileAdsSettingManager initialization failed", e);

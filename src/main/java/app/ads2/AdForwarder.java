@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import ads.AdEventListener;
@@ -70,10 +71,9 @@ public final class AdForwarder extends AdEventListener {
                     }
                 }
                 videoControl.attach(binder);
-                Object obj2 = this.lock;
                 // Reading and calling the delegate under the same lock keeps it from changing
                 // mid-dispatch.
-                synchronized (obj2) {
+                synchronized (this.lock) {
                     AdEventListener listener = (AdEventListener) this.delegate;
                     if (listener != null) {
                         listener.onAdFailedToLoad(error);
@@ -87,14 +87,13 @@ public final class AdForwarder extends AdEventListener {
     public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
-                Object obj = this.lock;
                 StringBuilder sb = new StringBuilder();
-                sb.append(obj.getClass().getSimpleName());
+                sb.append(this.lock.getClass().getSimpleName());
                 sb.append(" : Ad Loaded Successfully  ");
                 Log.d("AdOptimum", sb.toString());
                 ViewGroup viewGroup = (ViewGroup) this.delegate;
                 // 0 is View.VISIBLE; the container is shown before the banner is added.
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 // Clearing first ensures the container holds only this banner on repeated loads.
                 viewGroup.removeAllViews();
                 viewGroup.addView((BannerView) this.payload);

@@ -12,8 +12,6 @@ import com.google.android.gms.internal.ads.Bd;
 import com.google.android.gms.internal.ads.hm;
 import com.google.android.gms.internal.ads.xy;
 
-import java.util.List;
-
 import adsinternal.AdsServices;
 
 import adclient.MobileAdsManager;
@@ -38,13 +36,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Generic constructor stores o as first and extra as second, so callers must pass the types
-     * the chosen kind's case casts to.
+     * Generic constructor stores first and second as given, so callers must pass the types the
+     * chosen kind's case casts to.
      */
-    public TaskRunnable(Object o, int kind, Object extra) {
+    public TaskRunnable(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = o;
-        this.second = extra;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -70,7 +68,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ImageRequest request = (ImageRequest) ((ReadyCallback) this.first);
+                ImageRequest request = (ImageRequest) this.first;
                 request.stateVerifier.verify();
                 // Locks are taken request first, then job; other code that takes both must use the
                 // same order to avoid deadlock.
@@ -82,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                         CallbackEntry entry = new CallbackEntry(callback, imageexec.DirectExecutors.direct);
                         // Delivers only if the callback is still registered on the job, so a
                         // callback removed meanwhile gets nothing.
-                        if (((List) callbacks.entries).contains(entry)) {
+                        if (callbacks.entries.contains(entry)) {
                             LoadJob job = (LoadJob) this.second;
                             ReadyCallback target = (ReadyCallback) this.first;
                             try {
@@ -110,12 +108,10 @@ public final class TaskRunnable implements Runnable {
                 String value = registration.value;
                 Context registrationContext = registration.context;
                 boolean ready = mobileAdsManager.isReady(registrationContext, name, value);
-                String name2 = registration.name;
-                String value2 = registration.value;
                 // When not ready, the registration is only prepared; the follow-up step runs on
                 // the executor only once ready.
                 if (!ready) {
-                    services.adsManager.prepare(registrationContext, name2, value2);
+                    services.adsManager.prepare(registrationContext, name, value);
                     return;
                 } else {
                     ((xy) this.second).execute(new adtasks.RegistrationStep(registration, 5));

@@ -312,7 +312,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         try {
             // Flag 128 requests manifest metadata; a missing metadata block becomes Bundle.EMPTY
             // so value is never null.
-            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             this.value = bundle == null ? Bundle.EMPTY : bundle;
         } catch (PackageManager.NameNotFoundException e) {
             // The checked exception is rethrown without being declared or wrapped.
@@ -350,9 +350,9 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         this.value = source;
     }
 
-    public TypedHolder(Object obj, int type) {
+    public TypedHolder(Object value, int type) {
         this.type = type;
-        this.value = obj;
+        this.value = value;
     }
 
     public TypedHolder(EnumMap enumMap) {
@@ -439,7 +439,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
             component.o().G.a(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 component.i().H.g("Detected application was in foreground");
                 host.H.getClass();
                 startSession(System.currentTimeMillis());
@@ -447,7 +447,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         }
     }
 
-    public void logEvent(int level, String str, List list, boolean primaryFlag, boolean secondaryFlag) {
+    public void logEvent(int level, String message, List list, boolean primaryFlag, boolean secondaryFlag) {
         Sa logger;
         switch (g0_2.a[y.e_2.b(level)]) {
             case 1:
@@ -486,17 +486,17 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    logger.g(str);
+                    logger.g(message);
                     return;
                 } else {
-                    logger.h(str, list.get(0), list.get(1), list.get(2));
+                    logger.h(message, list.get(0), list.get(1), list.get(2));
                     return;
                 }
             }
-            logger.e(list.get(0), list.get(1), str);
+            logger.e(list.get(0), list.get(1), message);
             return;
         }
-        logger.f(list.get(0), str);
+        logger.f(list.get(0), message);
     }
 
     @Override
@@ -592,9 +592,9 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         String ffrValue = component.o().Q.g();
         // The "_ssr" event is sent only when a stored "_ffr" value exists.
         if (!TextUtils.isEmpty(ffrValue)) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("_ffr", ffrValue);
-            component.r().x(timeMillis, bundle2, "auto", "_ssr");
+            Bundle ssrBundle = new Bundle();
+            ssrBundle.putString("_ffr", ffrValue);
+            component.r().x(timeMillis, ssrBundle, "auto", "_ssr");
         }
     }
 

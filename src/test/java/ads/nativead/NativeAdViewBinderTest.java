@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.media.session.NativeAdFlags;
+import app.nativeads.NativeAdFlags;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,7 +41,7 @@ public class NativeAdViewBinderTest {
         ViewGroup slot = nativeSlot();
         assertEquals(View.VISIBLE, slot.getVisibility());
         NativeAdViewBinder template = (NativeAdViewBinder) slot.getChildAt(0);
-        assertSame(AdInventory.ads.get(AdUnitIds.get("native_home")), template.getNativeAdBinding().nativeAd);
+        assertSame(AdInventory.ads.get(AdUnitIds.get("native_home")), template.getNativeAdView().nativeAd);
     }
 
     @Test

@@ -55,7 +55,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import state.BannerAdState;
+import state.BrandListState;
 
 /**
  * Home screen with a grid of buttons, a dark-mode switch, a carousel of preview pages, a native ad
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseBindingActivity {
 		}
 		pager.setAdapter(adapter);
 
-		LiveData adLiveData = BannerAdState.adLiveData;
+		LiveData adLiveData = BrandListState.brands;
 		// The observer is tied to this activity's lifecycle and receives the banner ad state.
 		adLiveData.observe(this, new ObserverWrapper(new CallbackDispatcher(this, 3), 1));
 
@@ -212,7 +212,7 @@ public final class MainActivity extends BaseBindingActivity {
 	public final void onStart() {
 		super.onStart();
 		// The static flag decides whether the native ad slot is shown at all.
-		if (android.support.v4.media.session.NativeAdFlags.adAlreadyLoaded) {
+		if (app.nativeads.NativeAdFlags.adAlreadyLoaded) {
 			View adContainerView = ((ActivityMainBinding) this.getBinding()).nativeAdContainer;
 			Intrinsics.checkNotNullExpressionValue(adContainerView, "nativeAdContainer");
 			adContainerView.setVisibility(View.VISIBLE);
@@ -237,7 +237,7 @@ public final class MainActivity extends BaseBindingActivity {
 			}
 			NativeAd nativeAd = (NativeAd) AdInventory.ads.get(adUnitId);
 			if (nativeAd != null) {
-				NativeAdView nativeAdView = nativeAdViews.getNativeAdBinding();
+				NativeAdView nativeAdView = nativeAdViews.getNativeAdView();
 				if (nativeAdView != null) {
 					nativeAdView.setMediaView(nativeAdViews.getAdMedia());
 					nativeAdView.setHeadlineView(nativeAdViews.getAdHeadline());
