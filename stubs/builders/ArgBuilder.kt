@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library class of the ads SDK (not served here): the suspending handle(value) step that app.coroutines.ResumeStateA resumes.
+// Stand-in for a merged library class of the ads SDK (not served here): the suspending handle(value) step that app.coroutines.ResumeStateA resumes.
 package builders
 
 class ArgBuilder {

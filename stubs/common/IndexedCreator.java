@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Parcelable creator of Material (not served in this form): kind 9 rebuilds app.sheet.BottomSheetSavedState.
+// Stand-in for a merged Parcelable creator of Material (not served in this form): kind 9 rebuilds app.sheet.BottomSheetSavedState.
 package common;
 
 import android.os.Parcel;

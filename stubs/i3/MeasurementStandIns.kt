@@ -3,27 +3,27 @@ package i3
 
 import android.os.Bundle
 import android.util.Log
-import com.google.android.gms.internal.ads.Sa
+import com.google.android.gms.internal.ads.LogWriter
 
 interface B1_2 {
     fun reportError(origin: String?, name: String?, bundle: Bundle?)
 }
 
-enum class w0_2 { AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
+enum class ConsentType { AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
 
-enum class z0_2 { UNINITIALIZED, POLICY, DENIED, GRANTED }
+enum class ConsentStatus { UNINITIALIZED, POLICY, DENIED, GRANTED }
 
-object x0_2 {
+object ConsentStatusCodes {
     @JvmStatic
-    fun e(code: Char): z0_2 = when (code) {
-        '1' -> z0_2.GRANTED
-        '0' -> z0_2.DENIED
-        'p' -> z0_2.POLICY
-        else -> z0_2.UNINITIALIZED
+    fun fromCode(code: Char): ConsentStatus = when (code) {
+        '1' -> ConsentStatus.GRANTED
+        '0' -> ConsentStatus.DENIED
+        'p' -> ConsentStatus.POLICY
+        else -> ConsentStatus.UNINITIALIZED
     }
 }
 
-enum class g_2(@JvmField val u: Char) { UNSET('-'), TCF('t'), API('a'), MANIFEST('m'), INITIALIZATION('i') }
+enum class ConsentSource(@JvmField val code: Char) { UNSET('-'), TCF('t'), API('a'), MANIFEST('m'), INITIALIZATION('i') }
 
 object g0_2 {
     @JvmField
@@ -32,22 +32,22 @@ object g0_2 {
 
 class c0_2
 
-class Q_2 {
-    @JvmField val z = Sa("error")
-    @JvmField val A = Sa("error")
-    @JvmField val B = Sa("error")
-    @JvmField val C = Sa("warn")
-    @JvmField val D = Sa("warn")
-    @JvmField val E = Sa("warn")
-    @JvmField val F = Sa("verbose")
-    @JvmField val G = Sa("info")
-    @JvmField val H = Sa("debug")
+class LogRouting {
+    @JvmField val z = LogWriter("error")
+    @JvmField val A = LogWriter("error")
+    @JvmField val B = LogWriter("error")
+    @JvmField val C = LogWriter("warn")
+    @JvmField val D = LogWriter("warn")
+    @JvmField val E = LogWriter("warn")
+    @JvmField val F = LogWriter("verbose")
+    @JvmField val G = LogWriter("info")
+    @JvmField val H = LogWriter("debug")
 }
 
 open class e0 {
-    private val log = Q_2()
+    private val log = LogRouting()
 
-    fun i(): Q_2 = log
+    fun i(): LogRouting = log
 }
 
 class StoredFlag {
@@ -74,7 +74,7 @@ class StoredString {
     fun g(): String? = value
 }
 
-class Z_2 {
+class SessionStore {
     @JvmField val G = StoredFlag()
     @JvmField val K = StoredLong()
     @JvmField val L = StoredLong()
@@ -119,14 +119,14 @@ class EventLogger {
 
 class f1_2 : e0() {
     @JvmField val u: Any = k0_2()
-    private val store = Z_2()
+    private val store = SessionStore()
     private val logger = EventLogger()
 
     fun q() {}
 
     fun x() {}
 
-    fun o(): Z_2 = store
+    fun o(): SessionStore = store
 
     fun r(): EventLogger = logger
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.ads.U9;
+import com.google.android.gms.internal.ads.BlankInterstitialAd;
 
 import ads.AdLoadError;
 import mobileads.AdRequest;
@@ -24,7 +24,7 @@ public abstract class LoadedInterstitial {
             if (fail) {
                 callback.onAdFailedToLoad(new AdLoadError(3, "No fill."));
             } else {
-                callback.onAdLoaded(new U9(adUnitId));
+                callback.onAdLoaded(new BlankInterstitialAd(adUnitId));
             }
         });
     }

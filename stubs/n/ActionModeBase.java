@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMode as R8 renamed it in this copy (its title-optional hint is private in the served one and set through setTitleOptional here): the real ActionMode under this name.
+// Stand-in for AppCompat's ActionMode as this copy uses it (its title-optional hint is private in the served one and set through setTitleOptional here): the real ActionMode under this name.
 package n;
 
 import androidx.appcompat.view.ActionMode;

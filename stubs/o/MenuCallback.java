@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's MenuBuilder.Callback as R8 renamed it in this copy: told of item clicks and menu mode changes.
+// Stand-in for AppCompat's MenuBuilder.Callback as this copy uses it (on a MenuModel): told of item clicks and menu mode changes.
 package o;
 
 import android.view.MenuItem;

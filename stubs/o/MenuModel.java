@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's MenuBuilder as R8 renamed it in this copy (its callback and default show-as-action are set through fields here): the real MenuBuilder, which hands its events to callback.
+// Stand-in for AppCompat's MenuBuilder as this copy uses it (its callback and default show-as-action are set through fields here): the real MenuBuilder, which hands its events to callback.
 package o;
 
 import android.content.Context;

@@ -2,8 +2,8 @@
 package update;
 
 public final class UpdateHelper {
-    public static S3.e_2 appUpdateManager = new S3.e_2();
+    public static S3.AppUpdateManager appUpdateManager = new S3.AppUpdateManager();
 
-    public static void handleUpdate(S3.a_2 info, j.g_2 activity) {
+    public static void handleUpdate(S3.AppUpdateInfo info, j.HostActivity activity) {
     }
 }

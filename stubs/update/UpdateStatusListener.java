@@ -2,9 +2,9 @@
 package update;
 
 public final class UpdateStatusListener {
-    public final j.g_2 activity;
+    public final j.HostActivity activity;
 
-    public UpdateStatusListener(j.g_2 activity) {
+    public UpdateStatusListener(j.HostActivity activity) {
         this.activity = activity;
     }
 }

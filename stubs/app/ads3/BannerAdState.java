@@ -3,12 +3,12 @@ package app.ads3;
 
 import android.os.Binder;
 
-import com.google.android.gms.internal.ads.C7;
+import com.google.android.gms.internal.ads.CustomTabsCallbackDelegate;
 
 public class BannerAdState extends Binder {
-    public final C7 delegate;
+    public final CustomTabsCallbackDelegate delegate;
 
-    public BannerAdState(C7 delegate) {
+    public BannerAdState(CustomTabsCallbackDelegate delegate) {
         this.delegate = delegate;
     }
 }

@@ -2,10 +2,10 @@
 package app.support;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.Bb;
+import com.google.android.gms.internal.ads.BlankNativeAd;
 import com.google.android.gms.internal.ads.NativeAdListenerAdapter;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
-import com.google.android.gms.internal.ads.c9;
+import com.google.android.gms.internal.ads.NativeAdAssets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class AdLoaderHandle {
                 }
                 return;
             }
-            Bb ad = new Bb(new c9(), null);
+            BlankNativeAd ad = new BlankNativeAd(new NativeAdAssets(), null);
             for (NativeAdListenerAdapter listener : nativeListeners) {
                 listener.listener.onNativeAdLoaded(ad);
             }

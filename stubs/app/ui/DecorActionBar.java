@@ -17,7 +17,7 @@ public class DecorActionBar {
     public View contentView;
     public ActionModeImpl actionMode;
     public ActionMode deferredMode;
-    public n.ModeCallback deferredCallback;
+    public ActionMode.Callback deferredCallback;
     public Object currentAnimation;
     public boolean deferDestroy;
     public boolean hideOnContentScroll;

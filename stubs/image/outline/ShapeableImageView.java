@@ -3,12 +3,11 @@ package image.outline;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
-
-import shape.ShapeAppearanceDrawable;
 
 public class ShapeableImageView {
     public ShapeAppearanceModel F;
-    public ShapeAppearanceDrawable E;
+    public MaterialShapeDrawable E;
     public final RectF y = new RectF();
 }

@@ -1,6 +1,6 @@
 package rollout;
 
-import encoding.EncoderRegistry;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 /**
  * Base type of rollout assignments; loading it registers their encoder.
@@ -11,9 +11,9 @@ public abstract class RolloutItem {
 
     static {
         baseVersion = 0;
-        EncoderRegistry registry = new EncoderRegistry();
+        JsonDataEncoderBuilder registry = new JsonDataEncoderBuilder();
         RolloutEncoder encoder = RolloutEncoder.INSTANCE;
-        registry.register(RolloutItem.class, encoder);
-        registry.register(RolloutAssignment.class, encoder);
+        registry.registerEncoder(RolloutItem.class, encoder);
+        registry.registerEncoder(RolloutAssignment.class, encoder);
     }
 }

@@ -1,10 +1,10 @@
 package ads.listener;
 
-import com.google.android.gms.internal.ads.Vb;
+import com.google.android.gms.internal.ads.LoadedAd;
 
 public interface AdLoadCallback {
     /**
-     * Implementations receive one Vb argument for each completed ad load.
+     * Implementations receive one LoadedAd argument for each completed ad load.
      */
-    void onAdLoaded(Vb ad);
+    void onAdLoaded(LoadedAd ad);
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Ab;
+import com.google.android.gms.internal.ads.DrawableAdImage;
 
 import adassets.AdImage;
 import content.TextFragment;
@@ -232,8 +232,8 @@ public final class NativeAdViewBinder extends NativeAdBaseView {
          if (binding != null) {
            ImageView imageView = binding.adAppIcon;
             if (imageView != null) {
-               // icon must be an Ab, otherwise this cast throws ClassCastException.
-               imageView.setImageDrawable(((Ab) icon).b);
+               // icon must be a DrawableAdImage, otherwise this cast throws ClassCastException.
+               imageView.setImageDrawable(((DrawableAdImage) icon).drawable);
             }
          }
 

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.Ca;
-import com.google.android.gms.internal.ads.Jm;
-import com.google.android.gms.internal.ads.S7;
-import com.google.android.gms.internal.ads.s7;
+import com.google.android.gms.internal.ads.RequestListener;
+import com.google.android.gms.internal.ads.InitListener;
+import com.google.android.gms.internal.ads.BackgroundInitFlags;
+import com.google.android.gms.internal.ads.FlagSetup;
 
 import kotlin.jvm.functions.Function2;
 
@@ -91,8 +91,8 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
             throw new RemoteException();
           }
           manager.configure(context);
-          manager.service.setInitListener(new Jm(manager, 1));
-          manager.service.setRequestListener(new Ca());
+          manager.service.setInitListener(new InitListener(manager, 1));
+          manager.service.setRequestListener(new RequestListener());
           RequestConfiguration requestConfiguration = manager.configuration;
           requestConfiguration.getClass();
           RequestConfiguration requestConfiguration2 = manager.configuration;
@@ -101,12 +101,12 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
           Logger.error("MobileAdsSettingManager initialization failed", e);
         }
         // The flags read below depend on this setup with the context, so it must run before them.
-        s7.a(context);
+        FlagSetup.initialize(context);
         // When both flags are on, the SDK starts on the background executor; otherwise the second
         // flag chooses the secondary executor or the calling thread.
-        if (!((Boolean) S7.a.r())
-            || !((Boolean) AdsSetup.settings.flags.get(s7.ha))) {
-          if ((Boolean) S7.b.r() && (Boolean) AdsSetup.settings.flags.get(s7.ha)) {
+        if (!((Boolean) BackgroundInitFlags.a.r())
+            || !((Boolean) AdsSetup.settings.flags.get(FlagSetup.initOnBgThread))) {
+          if ((Boolean) BackgroundInitFlags.b.r() && (Boolean) AdsSetup.settings.flags.get(FlagSetup.initOnBgThread)) {
             AdExecutors.secondary.execute(new AdsInitRunnable(manager, 4, context));
           } else {
             Logger.debug("Initializing on calling thread");

@@ -55,10 +55,10 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.gms.internal.measurement.s3_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
+import com.google.gson.internal.ObjectConstructor;
 import components.ComponentHost;
 
 import common.FormLoadFailureListener;
-import common.InstanceConstructor;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * Many unrelated callback interfaces share one class; which one applies depends on the caller, and
  * for get() on index.
  */
-public final class FlagValueProvider implements LoaderFactory, MediaSourceBinder, FitEvaluator, ModuleVersionPolicy, ValueSupplier, TextResolver, ComponentCreator, InstanceConstructor, FormLoadFailureListener {
+public final class FlagValueProvider implements LoaderFactory, MediaSourceBinder, FitEvaluator, ModuleVersionPolicy, ValueSupplier, TextResolver, ComponentCreator, ObjectConstructor, FormLoadFailureListener {
     public final int index;
 
     public FlagValueProvider(int index) {

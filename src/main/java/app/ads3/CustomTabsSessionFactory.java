@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.C7;
+import com.google.android.gms.internal.ads.CustomTabsCallbackDelegate;
 
 import adsclient.TabsSession;
 
@@ -28,7 +28,7 @@ public final class CustomTabsSessionFactory {
     /**
      * Returns null when the service refuses the session or the remote call throws RemoteException.
      */
-    public final TabsSession newSession(C7 delegate) {
+    public final TabsSession newSession(CustomTabsCallbackDelegate delegate) {
         TabsSession tabsSession = null;
         BannerAdState callback = new BannerAdState(delegate);
         TabsService service = this.service;

@@ -22,14 +22,14 @@ public final class DeferredAction implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 comes from the three-argument constructor and calls a(); any other mode calls
-        // c().
+        // Mode 0 comes from the three-argument constructor and calls extraCallback(); any other
+        // mode calls onMessageChannelReady().
         switch (this.mode) {
             case 0:
-                this.owner.delegate.a();
+                this.owner.delegate.extraCallback();
                 return;
             default:
-                this.owner.delegate.c();
+                this.owner.delegate.onMessageChannelReady();
                 return;
         }
     }

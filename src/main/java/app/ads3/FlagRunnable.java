@@ -20,6 +20,6 @@ public final class FlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.delegate.f(this.code, this.flag);
+        this.owner.delegate.onRelationshipValidationResult(this.code, this.flag);
     }
 }

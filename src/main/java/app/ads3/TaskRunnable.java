@@ -8,9 +8,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.Bd;
-import com.google.android.gms.internal.ads.hm;
-import com.google.android.gms.internal.ads.xy;
+import com.google.android.gms.internal.ads.AdOverlayHolder;
+import com.google.android.gms.internal.ads.LatencySink;
+import com.google.android.gms.internal.ads.BackgroundExecutor;
+
+import com.bumptech.glide.util.Executors;
 
 import adsinternal.AdsServices;
 
@@ -49,14 +51,14 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((BannerAdState) this.second).delegate.e((String) this.first);
+                ((BannerAdState) this.second).delegate.onPostMessage((String) this.first);
                 return;
             case 1:
                 AdsServices.instance.clock.getClass();
                 // Second holds an elapsedRealtime start time, so the recorded value is the elapsed
                 // milliseconds, e.g. start 1000 and now 1250 record 250.
                 long elapsedRealtime = SystemClock.elapsedRealtime() - ((Long) this.second).longValue();
-                common.LatencyRecorder.record((hm) this.first, "cld_r", elapsedRealtime);
+                common.LatencyRecorder.record((LatencySink) this.first, "cld_r", elapsedRealtime);
                 return;
             case 2:
                 MobileAdsManager manager = (MobileAdsManager) this.first;
@@ -77,7 +79,7 @@ public final class TaskRunnable implements Runnable {
                         imagecallbacks.CallbackList callbacks = ((LoadJob) this.second).callbacks;
                         ReadyCallback callback = (ReadyCallback) this.first;
                         callbacks.getClass();
-                        CallbackEntry entry = new CallbackEntry(callback, imageexec.DirectExecutors.direct);
+                        CallbackEntry entry = new CallbackEntry(callback, Executors.directExecutor());
                         // Delivers only if the callback is still registered on the job, so a
                         // callback removed meanwhile gets nothing.
                         if (callbacks.entries.contains(entry)) {
@@ -97,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((adoverlay.AdOverlay) ((Bd) this.first).w).activity.getWindow().setBackgroundDrawable((Drawable) this.second);
+                ((adoverlay.AdOverlay) ((AdOverlayHolder) this.first).overlay).activity.getWindow().setBackgroundDrawable((Drawable) this.second);
                 return;
             default:
                 adtasks.PendingRegistration registration = (adtasks.PendingRegistration) this.first;
@@ -114,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                     services.adsManager.prepare(registrationContext, name, value);
                     return;
                 } else {
-                    ((xy) this.second).execute(new adtasks.RegistrationStep(registration, 5));
+                    ((BackgroundExecutor) this.second).execute(new adtasks.RegistrationStep(registration, 5));
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import P3.y_2;
+import P3.PasswordToggleEndIconDelegate;
 
 import app.ui.binding.ActivityEditorBinding;
 import app.ui.binding.StyleItemHolder;
@@ -47,42 +47,42 @@ public final class ActionClickListener implements View.OnClickListener {
                 resizableStickerView.parentLayout.removeView(resizableStickerView.self);
                 return;
             case 1:
-                P3.d_2 clearableField = (P3.d_2) this.target;
-                EditText editText = clearableField.i;
+                P3.ClearTextEndIconDelegate clearableField = (P3.ClearTextEndIconDelegate) this.target;
+                EditText editText = clearableField.editText;
                 // Without an attached field nothing is cleared and no refresh runs.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearableField.q();
+                    clearableField.refreshIconState();
                     return;
                 }
                 return;
             case 2:
-                ((P3.l) this.target).u();
+                ((P3.DropdownMenuEndIconDelegate) this.target).showHideDropdown();
                 return;
             case 3:
-                y_2 passwordField = (y_2) this.target;
-                TextView textView = passwordField.f;
+                PasswordToggleEndIconDelegate passwordField = (PasswordToggleEndIconDelegate) this.target;
+                TextView textView = passwordField.editText;
                 if (textView != null) {
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView passwordView = passwordField.f;
+                    TextView passwordView = passwordField.editText;
                     PasswordTransformationMethod transformationMethod;
                     // Toggle between hidden and visible password text.
                     if (passwordView != null && passwordView.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordView = passwordField.f;
+                        passwordView = passwordField.editText;
                         transformationMethod = null;
                     } else {
-                        passwordView = passwordField.f;
+                        passwordView = passwordField.editText;
                         transformationMethod = PasswordTransformationMethod.getInstance();
                     }
                     passwordView.setTransformationMethod(transformationMethod);
                     // The caret is put back because changing the transformation moves it.
                     if (selectionEnd >= 0) {
-                        passwordField.f.setSelection(selectionEnd);
+                        passwordField.editText.setSelection(selectionEnd);
                     }
-                    passwordField.q();
+                    passwordField.refreshIconState();
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 layerColorFragment.selectedColorIndex = -1;
                 return;
             case 5:
-                ((com.google.android.material.datepicker.l) this.target).P();
+                ((com.google.android.material.datepicker.MaterialCalendarInternals) this.target).toggleVisibleSelector();
                 throw null;
             case 6:
                 ((PageSelectionDialog) this.target).dismiss();

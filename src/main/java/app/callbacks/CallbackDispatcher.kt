@@ -54,13 +54,13 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 // skips straight to the removal.
                 val throwable = value as Throwable?
                 if (throwable != null) {
-                    (this.receiver as d0.H_2).A.b(d0.j_2(throwable))
+                    (this.receiver as d0.SingleProcessDataStore).downloadFlow.setValue(d0.FinalState(throwable))
                 }
-                val dataStore = this.receiver as d0.H_2
+                val dataStore = this.receiver as d0.SingleProcessDataStore
                 // Removal from the shared map happens under the class-wide lock so it cannot
                 // interleave with other threads touching the same map.
-                synchronized(d0.H_2.E) {
-                    d0.H_2.D.remove(dataStore.b().absolutePath)
+                synchronized(d0.SingleProcessDataStore.activeFilesLock) {
+                    d0.SingleProcessDataStore.activeFiles.remove(dataStore.getFile().absolutePath)
                 }
                 return Unit
             }
@@ -140,24 +140,24 @@ class CallbackDispatcher(val receiver: Any?, val caseIndex: Int) : Lambda<Any?>(
                 return (this.receiver as CharSequence).substring(range)
             }
             7 -> {
-                val updateState = value as S3.a_2
-                // Nothing happens unless field a equals 2.
-                if (updateState.a == 2) {
-                    val appActivity = this.receiver as j.g_2
-                    val updateType = updateState.b
+                val updateState = value as S3.AppUpdateInfo
+                // Nothing happens unless updateAvailability equals 2.
+                if (updateState.updateAvailability == 2) {
+                    val appActivity = this.receiver as j.HostActivity
+                    val updateType = updateState.updateType
                     // Type 0 starts the flow here; 1 and 3 are handed to UpdateHelper; any other
                     // type is ignored.
                     if (updateType != 0) {
                         if (updateType == 1 || updateType == 3) {
                             UpdateHelper.handleUpdate(updateState, appActivity)
                         }
-                    } else if (updateState.a(S3.n_2.a(1).a()) != null) {
-                        val launcher = appActivity.o(h.d_2(3), ResultCallback(1))
-                        val updateOptions = S3.n_2.a(0).a()
+                    } else if (updateState.allowedFlow(S3.AppUpdateOptions.newBuilder(1).build()) != null) {
+                        val launcher = appActivity.registerForActivityResult(h.ResultContract(3), ResultCallback(1))
+                        val updateOptions = S3.AppUpdateOptions.newBuilder(0).build()
                         // The update manager must be initialised before the flow starts
                         UpdateHelper.appUpdateManager
-                        S3.e_2.a(updateState, launcher, updateOptions)
-                        appActivity.x.a(UpdateStatusAdapter(UpdateStatusListener(appActivity)))
+                        S3.AppUpdateManager.startUpdateFlowForResult(updateState, launcher, updateOptions)
+                        appActivity.installStateListeners.add(UpdateStatusAdapter(UpdateStatusListener(appActivity)))
                     }
                 }
                 return Unit

@@ -38,7 +38,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 tabImageLayoutView.animateToTab(position);
                 return;
             case 1:
-                ((Q4.f_2) this.target).c(false);
+                ((Q4.FragmentMaxLifecycleEnforcer) this.target).updateFragmentMaxLifecycle(false);
                 return;
             default:
                 try {
@@ -77,7 +77,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
     public void onPageScrollStateChanged(int state) {
         switch (this.type) {
             case 1:
-                ((Q4.f_2) this.target).c(false);
+                ((Q4.FragmentMaxLifecycleEnforcer) this.target).updateFragmentMaxLifecycle(false);
                 return;
             case 2:
                 try {

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.ads.I4_2;
+import com.google.android.gms.internal.ads.TouchEventContainer;
 import com.telsatia.qalam.views.UrduKeyboard;
 
-import p.C0_2;
+import p.ListPopupInternals;
 
-import v2.h_2;
+import v2.TouchAdView;
 
 /**
  * Touch listener whose behaviour is chosen by type: keyboard key presses, popup list touch
@@ -47,27 +47,27 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 int popupAction = motionEvent.getAction();
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
-                C0_2 listPopup = (C0_2) this.target;
+                ListPopupInternals listPopup = (ListPopupInternals) this.target;
                 PopupWindow popupWindow;
                 // A press inside the bounds of the showing popup schedules the delayed action
                 // after 250 ms.
-                if (popupAction == MotionEvent.ACTION_DOWN && (popupWindow = listPopup.T) != null && popupWindow.isShowing() && x >= 0 && x < listPopup.T.getWidth() && y >= 0 && y < listPopup.T.getHeight()) {
-                    listPopup.P.postDelayed(listPopup.L, 250L);
+                if (popupAction == MotionEvent.ACTION_DOWN && (popupWindow = listPopup.popup) != null && popupWindow.isShowing() && x >= 0 && x < listPopup.popup.getWidth() && y >= 0 && y < listPopup.popup.getHeight()) {
+                    listPopup.handler.postDelayed(listPopup.resizePopupRunnable, 250L);
                     return false;
                 }
                 if (popupAction == MotionEvent.ACTION_UP) {
                     // Releasing cancels any pending delayed action, so only a press held for 250
                     // ms triggers it.
-                    listPopup.P.removeCallbacks(listPopup.L);
+                    listPopup.handler.removeCallbacks(listPopup.resizePopupRunnable);
                     return false;
                 }
                 return false;
             default:
                 // Touches go to the container's recorder when one is set; the event is never
                 // consumed.
-                I4_2 motionEventContainer = ((h_2) this.target).B;
+                TouchEventContainer motionEventContainer = ((TouchAdView) this.target).touchContainer;
                 if (motionEventContainer != null) {
-                    motionEventContainer.b.a(motionEvent);
+                    motionEventContainer.recorder.record(motionEvent);
                     return false;
                 }
                 return false;

@@ -2,6 +2,7 @@ package app.compat;
 
 import android.content.pm.PackageInfo;
 import android.os.Build;
+import android.webkit.WebView;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.regex.Matcher;
@@ -11,7 +12,7 @@ import java.util.regex.Pattern;
  * Reports algorithmic darkening as supported on API 33 and above, with a WebView version check on
  * older releases.
  */
-public final class AlgorithmicDarkeningFeature extends c_2 {
+public final class AlgorithmicDarkeningFeature extends ApiFeature {
     public final Pattern versionPattern;
 
     public AlgorithmicDarkeningFeature() {
@@ -36,7 +37,7 @@ public final class AlgorithmicDarkeningFeature extends c_2 {
                 int ignored = U0.c_2.a;
                 PackageInfo packageInfo;
                 if (sdk >= 26) {
-                    packageInfo = e_2.a();
+                    packageInfo = WebView.getCurrentWebViewPackage();
                 } else {
                     packageInfo = null;
                     try {

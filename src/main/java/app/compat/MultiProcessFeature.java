@@ -1,6 +1,10 @@
 package app.compat;
 
-public final class MultiProcessFeature extends b_2 {
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
+public final class MultiProcessFeature extends NoFrameworkFeature {
     public MultiProcessFeature(int code, String publicName, String internalName) {
         super(code, publicName, internalName);
     }
@@ -12,14 +16,14 @@ public final class MultiProcessFeature extends b_2 {
         }
         // The framework path is used only when the feature is known to the framework; otherwise
         // the answer is false.
-        if (g1.f_2.l("MULTI_PROCESS")) {
+        if (WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
             // Reading this field initializes U0.c_2.
             int ignored = U0.c_2.a;
             // Throws rather than returning false when the WebView provider cannot answer.
-            if (!n_2.b.b()) {
+            if (!WebViewFeatureInternal.MULTI_PROCESS.isSupportedByWebView()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            return o_2.a.getStatics().isMultiProcessEnabled();
+            return WebViewGlueCommunicator.getFactory().getStatics().isMultiProcessEnabled();
         }
         return false;
     }

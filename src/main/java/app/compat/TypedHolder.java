@@ -1,10 +1,6 @@
 package app.compat;
 
-import C1.w_2;
-
-import S2.A_2;
-
-import a5.x_2;
+import C1.MapHolder;
 
 import android.app.ActivityManager;
 import android.content.ClipDescription;
@@ -24,6 +20,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.webkit.WebView;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,25 +28,31 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.Sa;
+import com.google.android.gms.internal.ads.LogWriter;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.internal.measurement.n0_2;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
-import e3.N_2;
+import e3.StateHolder;
 
 import i3.B1_2;
 import i3.E0_2;
-import i3.Q_2;
-import i3.Z_2;
+import i3.LogRouting;
+import i3.SessionStore;
 import i3.c0_2;
 import i3.e0;
 import i3.f1_2;
 import i3.g0_2;
 import i3.k0_2;
-import i3.w0_2;
-import i3.x0_2;
-import i3.z0_2;
+import i3.ConsentType;
+import i3.ConsentStatusCodes;
+import i3.ConsentStatus;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -62,28 +65,36 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One holder type whose meaning depends on type: value holds a different object per type code, and
  * each interface method casts value to the kind it expects, so calling a method on a holder built
  * for another type fails with ClassCastException.
  */
-public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N_2, X3.b_2, X3.a_2, d0.i_2, B1_2 {
+public final class TypedHolder implements ProviderFactory, ObjectConstructor, l3.AppSetIdContinuation, d0.DelegatingCall, StateHolder, X3.SessionsSettings, X3.MessageSink, d0.DataStore, B1_2 {
     public int type;
     public Object value;
 
     /**
-     * Type 22 starts an empty consent map keyed by w0_2; every other code gets a main-looper
+     * Type 22 starts an empty consent map keyed by ConsentType; every other code gets a main-looper
      * Handler.
      */
     public TypedHolder(int type) {
         this.type = type;
         switch (type) {
             case 22:
-                this.value = new EnumMap<>(w0_2.class);
+                this.value = new EnumMap<>(ConsentType.class);
                 return;
             default:
                 // Creates an asynchronous handler on the main looper.
@@ -92,7 +103,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
                 // From API 28 the asynchronous Handler constructor is public; below that the
                 // hidden three-argument constructor is reached by reflection.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = P.h_2.a(mainLooper);
+                    handler = Handler.createAsync(mainLooper);
                 } else {
                     try {
                         Constructor<?> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);
@@ -124,20 +135,20 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     }
 
     public static TypedHolder fromString(String str) {
-        z0_2 status;
+        ConsentStatus status;
         // Only a one-character string is decoded; null, empty or longer input yields
         // UNINITIALIZED.
         if (!TextUtils.isEmpty(str) && str.length() <= 1) {
-            status = x0_2.e(str.charAt(0));
+            status = ConsentStatusCodes.fromCode(str.charAt(0));
         } else {
-            status = z0_2.UNINITIALIZED;
+            status = ConsentStatus.UNINITIALIZED;
         }
         return new TypedHolder(status, 23);
     }
 
     @Override
     public Object snapshot() {
-        return new e3.d_2((e3.c_2) ((e3.c_2) this.value).u);
+        return new e3.StateSnapshot((e3.State) ((e3.State) this.value).value);
     }
 
     @Override
@@ -166,7 +177,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) C6.b_2.d(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
     }
 
     @Override
@@ -184,17 +195,17 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     }
 
     @Override
-    public Object handleAppSetIdResult(l3.n_2 task) {
-        b3.e_2 client = (b3.e_2) this.value;
+    public Object handleAppSetIdResult(Task task) {
+        b3.AppSetIdClient client = (b3.AppSetIdClient) this.value;
         // Only failed, non-cancelled tasks are inspected; successful or cancelled tasks are
         // returned unchanged.
-        if (!task.j() && !task.d) {
-            Exception exception = task.g();
-            if (exception instanceof Q2.d_2) {
-                int statusCode = ((Q2.d_2) exception).u.u;
+        if (!task.isSuccessful() && !task.isCanceled()) {
+            Exception exception = task.getException();
+            if (exception instanceof ApiException) {
+                int statusCode = ((ApiException) exception).getStatusCode();
                 // These status codes fall back to the other client.
                 if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
-                    return ((b3.e_2) client.w).e();
+                    return ((b3.AppSetIdClient) client.fallbackClient).getAppSetIdInfo();
                 }
                 Exception failure;
                 if (statusCode == 43000) {
@@ -213,38 +224,38 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     }
 
     @Override
-    public Object noOp(X5.d_2 continuation) {
-        return U5.h_2.a;
+    public Object updateSettings(X5.PlainContinuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public r6.b_2 getData() {
-        return ((d0.i_2) this.value).getData();
+    public Flow getData() {
+        return ((d0.DataStore) this.value).getData();
     }
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) C6.b_2.d(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
     }
 
     @Override
-    public void forward(U0.b_2 message) {
-        ((v5.a_2) this.value).a(message);
+    public void forward(U0.InternalMessage message) {
+        ((v5.MessageReceiver) this.value).receive(message);
     }
 
     @Override
-    public Object delegateInvoke(d0.a_2 argument) {
-        return ((f6.l) this.value).i(argument);
+    public Object delegateInvoke(d0.DelegateArgument argument) {
+        return ((Function1) this.value).invoke(argument);
     }
 
     @Override
-    public Object j(f6.p_2 transform, X5.d_2 continuation) {
-        g0.c_2 block = new g0.c_2(transform, null);
-        return ((d0.i_2) this.value).j(block, continuation);
+    public Object updateData(Function2 transform, X5.PlainContinuation continuation) {
+        g0.PreferencesUpdateBlock block = new g0.PreferencesUpdateBlock(transform, null);
+        return ((d0.DataStore) this.value).updateData(block, continuation);
     }
 
     @Override
-    public Object instantiate() {
+    public Object construct() {
         Object instance;
         switch (this.type) {
             // Type 6 holds a Class and creates it without a constructor; other types hold a no-arg
@@ -252,7 +263,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
             case 6:
                 Class cls = (Class) this.value;
                 try {
-                    instance = x_2.a.a(cls);
+                    instance = UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -262,13 +273,13 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
                 try {
                     instance = constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    String description = d5.c_2.b(constructor);
+                    String description = ReflectionHelper.constructorToString(constructor);
                     StringBuilder sb = new StringBuilder("Failed to invoke constructor '");
                     sb.append(description);
                     sb.append("' with no args");
                     throw new RuntimeException(sb.toString(), e);
                 } catch (InvocationTargetException e) {
-                    String description = d5.c_2.b(constructor);
+                    String description = ReflectionHelper.constructorToString(constructor);
                     StringBuilder sb = new StringBuilder("Failed to invoke constructor '");
                     sb.append(description);
                     sb.append("' with no args");
@@ -276,7 +287,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
                     // exception shows in the trace.
                     throw new RuntimeException(sb.toString(), e.getCause());
                 } catch (IllegalAccessException e) {
-                    g1.f_2 accessHelper = d5.c_2.a;
+                    g1.RecordHelper accessHelper = d5.GsonReflection.recordHelper;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
                 break;
@@ -285,11 +296,11 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     }
 
     @Override
-    public n6.a_2 getRestartTimeout() {
+    public n6.BoxedDuration getRestartTimeout() {
         Bundle bundle = (Bundle) this.value;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The stored value is read as whole seconds.
-            return new n6.a_2(DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
+            return new n6.BoxedDuration(DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
         }
         return null;
     }
@@ -301,10 +312,10 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         this.type = type;
     }
 
-    public TypedHolder(w_2 source) {
+    public TypedHolder(MapHolder source) {
         this.type = 11;
-        // Copies the map before wrapping it, so later changes to source.a do not show through.
-        this.value = Collections.unmodifiableMap(new HashMap(source.a));
+        // Copies the map before wrapping it, so later changes to source.map do not show through.
+        this.value = Collections.unmodifiableMap(new HashMap(source.map));
     }
 
     public TypedHolder(Context context) {
@@ -324,29 +335,29 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         this.type = 4;
         // API 25 and above use the platform-backed content info; older releases use the plain
         // holder.
-        this.value = Build.VERSION.SDK_INT >= 25 ? new Y.f_2(uri, clipDescription, linkUri) : new k5.a_2(uri, clipDescription, linkUri, 16);
+        this.value = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoCompat(uri, clipDescription, linkUri) : new k5.InputContentInfoBaseImpl(uri, clipDescription, linkUri, 16);
     }
 
     public TypedHolder(ViewModelStore store, ViewModelProvider.Factory factory) {
-        this(store, factory, r0.a_2.b);
+        this(store, factory, CreationExtras.Empty.INSTANCE);
     }
 
     public TypedHolder(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         this.type = 9;
-        g6.h_2.e(store, "store");
-        g6.h_2.e(factory, "factory");
-        g6.h_2.e(defaultCreationExtras, "defaultCreationExtras");
-        this.value = new i3.i_2(store, factory, defaultCreationExtras);
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
+        this.value = new ViewModelProvider(store, factory, defaultCreationExtras);
     }
 
     public TypedHolder(ViewModelStoreOwner owner) {
         // Owners without their own default factory or extras fall back to the shared defaults.
-        this(owner.getViewModelStore(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : s0.a_2.a_3, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r0.a_2.b);
+        this(owner.getViewModelStore(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : ViewModelProvider.NewInstanceFactory.getInstance(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
     public TypedHolder(c0_2 source) {
         this.type = 24;
-        A_2.h(source);
+        Preconditions.checkNotNull(source);
         this.value = source;
     }
 
@@ -358,18 +369,18 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     public TypedHolder(EnumMap enumMap) {
         this.type = 22;
         // Always copies into a fresh map so the caller's map is never shared.
-        EnumMap copy = new EnumMap(w0_2.class);
+        EnumMap copy = new EnumMap(ConsentType.class);
         this.value = copy;
         copy.putAll(enumMap);
     }
 
-    public ViewModel getViewModel(k6.b_2 modelClass) {
-        g6.h_2.e(modelClass, "modelClass");
-        Class javaClass = ((g6.d_2) modelClass).a;
+    public ViewModel getViewModel(KClass modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Class javaClass = ((g6.ClassReference) modelClass).jClass;
         // Qualified name of the class; stays null for local and anonymous classes.
         String className = null;
         if (!javaClass.isAnonymousClass() && !javaClass.isLocalClass()) {
-            HashMap classNames = g6.d_2.c;
+            HashMap classNames = g6.ClassReference.classFqNames;
             // Arrays map to Kotlin names: a primitive int[] becomes "kotlin.IntArray" if the map
             // names int as "kotlin.Int"; other arrays become "kotlin.Array".
             if (javaClass.isArray()) {
@@ -395,10 +406,10 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         }
         // The key prefix plus class name identifies the stored ViewModel, so one model class maps
         // to one instance per store.
-        return ((i3.i_2) this.value).g(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        return ((ViewModelProvider) this.value).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), javaClass);
     }
 
-    public void registerEventListener(g4.b_2 listener) {
+    public void registerEventListener(g4.MeasurementEventListener listener) {
         m0_2 measurement = (m0_2) this.value;
         measurement.getClass();
         com.google.android.gms.internal.measurement.k0_2 wrapper;
@@ -430,7 +441,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     public void checkForegroundSession() {
         f1_2 component = (f1_2) this.value;
         component.q();
-        Z_2 storage = component.o();
+        SessionStore storage = component.o();
         k0_2 host = (k0_2) component.u;
         host.H.getClass();
         // Only after the check on the current time is a new session considered; importance 100 is
@@ -448,13 +459,13 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     }
 
     public void logEvent(int level, String message, List list, boolean primaryFlag, boolean secondaryFlag) {
-        Sa logger;
-        switch (g0_2.a[y.e_2.b(level)]) {
+        LogWriter logger;
+        switch (g0_2.a[y.LogLevels.index(level)]) {
             case 1:
                 logger = ((e0) this.value).i().G;
                 break;
             case 2:
-                Q_2 log = ((e0) this.value).i();
+                LogRouting log = ((e0) this.value).i();
                 if (primaryFlag) {
                     logger = log.A;
                 } else if (!secondaryFlag) {
@@ -464,7 +475,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
                 }
                 break;
             case 3:
-                Q_2 log2 = ((e0) this.value).i();
+                LogRouting log2 = ((e0) this.value).i();
                 if (primaryFlag) {
                     logger = log2.D;
                 } else if (!secondaryFlag) {
@@ -500,33 +511,33 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
     }
 
     @Override
-    public void removeListener(e3.j_2 listener) {
+    public void removeListener(e3.StateListener listener) {
         ((AtomicReference) this.value).set(listener);
     }
 
-    public void setConsentFromCode(w0_2 consentType, int code) {
-        i3.g_2 source = i3.g_2.UNSET;
+    public void setConsentFromCode(ConsentType consentType, int code) {
+        i3.ConsentSource source = i3.ConsentSource.UNSET;
         // Codes: -30 TCF, -20 and 0 API, -10 MANIFEST, 30 INITIALIZATION; anything else is stored
         // as UNSET.
         if (code == -30) {
-            source = i3.g_2.TCF;
+            source = i3.ConsentSource.TCF;
         } else if (code != -20) {
             if (code != -10) {
                 if (code == 0) {
-                    source = i3.g_2.API;
+                    source = i3.ConsentSource.API;
                 } else if (code == 30) {
-                    source = i3.g_2.INITIALIZATION;
+                    source = i3.ConsentSource.INITIALIZATION;
                 }
             } else {
-                source = i3.g_2.MANIFEST;
+                source = i3.ConsentSource.MANIFEST;
             }
         } else {
-            source = i3.g_2.API;
+            source = i3.ConsentSource.API;
         }
         ((EnumMap) this.value).put(consentType, source);
     }
 
-    public void setConsentStatus(w0_2 consentType, i3.g_2 source) {
+    public void setConsentStatus(ConsentType consentType, i3.ConsentSource source) {
         ((EnumMap) this.value).put(consentType, source);
     }
 
@@ -537,12 +548,12 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
                 // Encoded as "1" followed by one character per consent type in declaration order,
                 // UNSET for types never set.
                 StringBuilder sb = new StringBuilder("1");
-                for (w0_2 consentType : w0_2.values()) {
-                    i3.g_2 source = (i3.g_2) ((EnumMap) this.value).get(consentType);
+                for (ConsentType consentType : ConsentType.values()) {
+                    i3.ConsentSource source = (i3.ConsentSource) ((EnumMap) this.value).get(consentType);
                     if (source == null) {
-                        source = i3.g_2.UNSET;
+                        source = i3.ConsentSource.UNSET;
                     }
-                    sb.append(source.u);
+                    sb.append(source.code);
                 }
                 return sb.toString();
             default:
@@ -577,7 +588,7 @@ public final class TypedHolder implements p_2, W4.o_2, a5.n_2, l3.a_2, d0.b_2, N
         component.o().K.b(timeMillis);
         host.H.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Q_2 log = component.i();
+        LogRouting log = component.i();
         Long elapsed = Long.valueOf(elapsedRealtime);
         log.H.f(elapsed, "Session started, time");
         // The session id is the start time in whole seconds; 1700000123456 ms gives 1700000123.

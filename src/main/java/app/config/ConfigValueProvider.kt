@@ -6,12 +6,10 @@ import app.collections.CollectionFactory
 import app.components.ComponentSpec
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
 import app.events.EventCallback
-import common.InstanceConstructor as ObjectFactory
 import app.messages.MessageConfig
 import app.messages.MessageHandler
 import app.messages.MessageThread
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import app.sqlite.OpenHelperFactory
 import app.sqliteimpl.PlatformOpenHelper
 import app.store.DataUpdater
 import app.store.MigrationStep
@@ -38,11 +36,12 @@ import com.google.android.gms.internal.measurement.s4_2
 import com.google.android.gms.internal.measurement.t3_2
 import com.google.android.gms.internal.measurement.u4_2
 import com.google.firebase.components.ComponentRegistrar
+import com.google.gson.internal.ObjectConstructor
 
 class ConfigValueProvider(val kind: Int) : ValueSupplier,
-    OpenHelperFactory,
+    OpenHelper.Factory,
     MessageHandler,
-    ObjectFactory,
+    ObjectConstructor<Any>,
     ActivityCallback,
     CollectionFactory,
     FadeEvaluator,
@@ -66,7 +65,7 @@ class ConfigValueProvider(val kind: Int) : ValueSupplier,
         return true
     }
 
-    override fun createOpenHelper(params: OpenHelperConfig): OpenHelper {
+    override fun create(params: OpenHelperConfig): OpenHelper {
         return PlatformOpenHelper(
             params.context,
             params.name,

@@ -2,16 +2,15 @@ package app.coroutines;
 
 import builders.ArgBuilder;
 
-import frames.SuspendFrame;
-
 import slots.StateSlot;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a resumable call to owner.handle.
  */
-public final class ResumeStateA extends SuspendFrame {
+public final class ResumeStateA extends ContinuationImpl {
     public int label;
     public StateSlot state;
     public Object result;

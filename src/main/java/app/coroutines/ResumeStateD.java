@@ -2,14 +2,13 @@ package app.coroutines;
 
 import com.google.android.gms.internal.ads.ep;
 
-import frames.SuspendFrame;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming owner.i; pending and next keep data across suspension.
  */
-public final class ResumeStateD extends SuspendFrame {
+public final class ResumeStateD extends ContinuationImpl {
     public ep pending;
     public SuspendTransform next;
     public Object result;

@@ -1,16 +1,14 @@
 package app.coroutines;
 
-import frames.SuspendFrame;
-
-import refs.ValueRef;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resume frame for FlowSteps.transfer, which has no owning instance.
  */
-public final class ResumeStateE extends SuspendFrame {
-    public ValueRef state;
+public final class ResumeStateE extends ContinuationImpl {
+    public Ref.ObjectRef state;
     public Object result;
     public int label;
 

@@ -2,14 +2,13 @@ package app.coroutines;
 
 import sessions.EventCollector;
 
-import frames.SuspendFrame;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming owner.process on an EventCollector.
  */
-public final class ResumeStateF extends SuspendFrame {
+public final class ResumeStateF extends ContinuationImpl {
     public int label;
     public EventCollector source;
     public Object result;

@@ -1,13 +1,12 @@
 package app.coroutines;
 
-import frames.SuspendFrame;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ForwardingCollector.process; first keeps a value across suspension.
  */
-public final class ResumeStateG extends SuspendFrame {
+public final class ResumeStateG extends ContinuationImpl {
     public int label;
     public ForwardingCollector source;
     public Object first;

@@ -2,18 +2,16 @@ package app.coroutines;
 
 import sessions.SessionData;
 
-import frames.SuspendFrame;
-
-import refs.ValueRef;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resume frame for FlowSteps.drain, keeping the session across suspension.
  */
-public final class ResumeStateI extends SuspendFrame {
+public final class ResumeStateI extends ContinuationImpl {
     public int label;
-    public ValueRef state;
+    public Ref.ObjectRef state;
     public SessionData session;
     public Object result;
 

@@ -1,22 +1,20 @@
 package app.coroutines;
 
-import frames.SuspendFrame;
-
-import jobs.JobHandle;
-
-import markers.SuspendMarker;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Resume frame for SharedStream.handle; fields keep the flow, transform and job across suspension.
  */
-public final class ResumeStateK extends SuspendFrame {
+public final class ResumeStateK extends ContinuationImpl {
     public SharedStream flow;
     public SuspendTransform transform;
     public AtomicHolder source;
     public Object first;
-    public JobHandle job;
+    public Job job;
     public Object result;
     public int label;
     public final SharedStream owner;
@@ -33,6 +31,6 @@ public final class ResumeStateK extends SuspendFrame {
         // The handler's return value is discarded, so this frame always reports suspension to its
         // caller.
         this.owner.handle(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -11,8 +11,6 @@ import drawing.CanvasTarget;
 import transition.FitEvaluator;
 import transition.TransitionMath;
 
-import construction.InstanceFactory;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,7 +19,7 @@ import android.graphics.RectF;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.U9;
+import com.google.android.gms.internal.ads.BlankInterstitialAd;
 import com.google.android.gms.internal.measurement.T3_2;
 import com.google.android.gms.internal.measurement.U3;
 import com.google.android.gms.internal.measurement.W3;
@@ -43,6 +41,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.s4_2;
 import com.google.android.gms.internal.measurement.u4_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import suppliers.Checks;
 import suppliers.FlagSupplier;
@@ -82,7 +81,7 @@ import interstitialads.LoadedInterstitial;
 /**
  * One class serving many interfaces; kind selects which value supply() returns.
  */
-public class InterstitialAdManager implements ModuleContract, ProviderContract, CanvasHook, FitEvaluator, VersionPolicy, InstanceFactory, FlagSupplier, FileCache {
+public class InterstitialAdManager implements ModuleContract, ProviderContract, CanvasHook, FitEvaluator, VersionPolicy, ObjectConstructor, FlagSupplier, FileCache {
     public static InterstitialAdManager instance;
     public final int kind;
 
@@ -126,9 +125,9 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
         }
         // The listener is attached before show so dismissal reaches onAdDismissed.
         adcallbacks.FullScreenListener listener = new adcallbacks.FullScreenListener(adUnitId, onAdDismissed, this, 1);
-        U9 internalAd = (U9) ad;
+        BlankInterstitialAd internalAd = (BlankInterstitialAd) ad;
         try {
-            RemoteInterstitialAd remoteAd = internalAd.c;
+            RemoteInterstitialAd remoteAd = internalAd.remoteAd;
             if (remoteAd != null) {
                 remoteAd.setContentCallback(new ContentCallbackWrapper(listener));
             }
@@ -205,7 +204,7 @@ public class InterstitialAdManager implements ModuleContract, ProviderContract, 
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         return new ConcurrentHashMap();
     }
 

@@ -1,26 +1,26 @@
 package app.preferences
 
-import C6.b_2
-import X5.d_2
-import Z5.h_2
-import f6.p_2
+import C6.Results
+import X5.PlainContinuation
+import Z5.SuspendBlock
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("SpellCheckingInspection")
 class CopyPreferencesLambda(
-    @JvmField val transform: p_2,
-    completion: d_2?,
-) : h_2(2, completion), p_2 {
-    override fun g(
+    @JvmField val transform: Function2<Any?, Any?, Any?>,
+    completion: PlainContinuation?,
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(
         preferences: Any?,
         completion: Any?,
-    ): Any? = (k(completion as d_2, preferences as PreferencesHolder) as CopyPreferencesLambda).n(U5.h_2.a)
+    ): Any? = (create(completion as PlainContinuation, preferences as PreferencesHolder) as CopyPreferencesLambda).invokeSuspend(Unit)
 
-    override fun k(
-        completion: d_2,
+    override fun create(
+        completion: PlainContinuation,
         value: Any?,
-    ): d_2 {
+    ): PlainContinuation {
         val copy = CopyPreferencesLambda(transform, completion)
         copy.prefs = value
         return copy
@@ -35,12 +35,12 @@ class CopyPreferencesLambda(
     /**
      * Branch 0 falls through to return the suspension marker only when the transform suspends.
      */
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any?
         val fork: PreferencesHolder
         when (state) {
             0 -> {
-                b_2.s(result)
+                Results.throwOnFailure(result)
                 val prefs = prefs as PreferencesHolder
                 // The transform works on a mutable, unfrozen copy of the current preferences
                 fork = PreferencesHolder(LinkedHashMap(Collections.unmodifiableMap(prefs.values)), false)
@@ -49,15 +49,15 @@ class CopyPreferencesLambda(
                 // after a resumption.
                 this.prefs = fork
                 state = 1
-                suspended = transform.g(fork, this)
+                suspended = transform.invoke(fork, this)
 
                 // The transform's own return value is ignored; the fork it mutated is the result.
-                if (suspended !== Y5.a_2.COROUTINE_SUSPENDED) return fork
+                if (suspended !== COROUTINE_SUSPENDED) return fork
             }
 
             1 -> {
                 fork = prefs as PreferencesHolder
-                b_2.s(result)
+                Results.throwOnFailure(result)
                 return fork
             }
 

@@ -1,25 +1,25 @@
 package app.preferences
 
-import C6.b_2
-import X5.d_2
-import Z5.h_2
-import f6.p_2
+import C6.Results
+import X5.PlainContinuation
+import Z5.SuspendBlock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("SpellCheckingInspection")
 class EditPreferencesLambda(
-    @JvmField val transform: p_2,
-    completion: d_2?,
-) : h_2(2, completion),
-    p_2 {
-    override fun g(
+    @JvmField val transform: Function2<Any?, Any?, Any?>,
+    completion: PlainContinuation?,
+) : SuspendBlock(2, completion),
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(
         preferences: Any?,
         completion: Any?,
-    ): Any? = (k(completion as d_2, preferences as PreferencesHolder) as EditPreferencesLambda).n(U5.h_2.a)
+    ): Any? = (create(completion as PlainContinuation, preferences as PreferencesHolder) as EditPreferencesLambda).invokeSuspend(Unit)
 
-    override fun k(
-        completion: d_2,
+    override fun create(
+        completion: PlainContinuation,
         value: Any?,
-    ): d_2 {
+    ): PlainContinuation {
         val copy = EditPreferencesLambda(transform, completion)
         copy.value = value
         return copy
@@ -34,17 +34,17 @@ class EditPreferencesLambda(
     /**
      * Both branches freeze the returned holder, so callers never receive an unfrozen result.
      */
-    override fun n(result: Any?): Any? {
-        val suspended = Y5.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                b_2.s(result)
+                Results.throwOnFailure(result)
                 val prefs = value as PreferencesHolder
 
                 // The state is set before the call so that a resumption after suspension enters
                 // branch 1 and finishes the same way.
                 state = 1
-                val edited = transform.g(prefs, this)
+                val edited = transform.invoke(prefs, this)
                 // When the transform suspends, the marker is passed up unchanged and freezing
                 // waits for the resumed result.
                 if (edited === suspended) return suspended
@@ -52,7 +52,7 @@ class EditPreferencesLambda(
                 return (edited as PreferencesHolder).apply { frozen.set(true) }
             }
             1 -> {
-                b_2.s(result)
+                Results.throwOnFailure(result)
                 return (result as PreferencesHolder).apply { frozen.set(true) }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,14 +1,14 @@
 package app.random;
 
 import kotlin.jvm.internal.Intrinsics;
-import h6.PlatformRandomSource;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends PlatformRandomSource {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // This is the calling thread's generator. Fetch it per call and do not hand the result to
         // another thread.
         ThreadLocalRandom random = ThreadLocalRandom.current();

@@ -2,8 +2,6 @@ package app.sheet;
 
 import common.IndexedCreator;
 
-import customview.ViewSavedState;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
@@ -13,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * Saved bottom sheet settings restored across configuration changes or process death.
  */
-public final class BottomSheetSavedState extends ViewSavedState {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new IndexedCreator(9);
     public final boolean skipCollapsed;
     public final boolean hideable;

@@ -5,6 +5,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import com.google.android.gms.internal.ads.ep;
@@ -12,14 +14,12 @@ import com.google.android.gms.internal.ads.ep;
 import java.lang.ref.WeakReference;
 
 import n.ActionModeBase;
-import n.CompatMenuInflater;
-import n.ModeCallback;
 import o.MenuCallback;
 import o.MenuModel;
 
 public final class ActionModeImpl extends ActionModeBase implements MenuCallback {
 
-    public ModeCallback callback;
+    public ActionMode.Callback callback;
     public final Context context;
     public final MenuModel menu;
     public WeakReference customViewRef;
@@ -81,7 +81,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
     @Override // n.ActionModeBase
     public final MenuInflater getMenuInflater() {
         // A new inflater on every call.
-        return new CompatMenuInflater(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     @Override // n.ActionModeBase
@@ -134,7 +134,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
 
     @Override // o.MenuCallback
     public final boolean onMenuItemClick(MenuModel menuModel, MenuItem menuItem) {
-        ModeCallback modeCallback = this.callback;
+        ActionMode.Callback modeCallback = this.callback;
         if (modeCallback != null) {
             return modeCallback.onActionItemClicked(this, menuItem);
         }

@@ -1,17 +1,18 @@
 package app.ui;
 
-import T.ViewInsets;
 import T.ViewRegistry;
 
-import X2.ViewStyles;
+import X2.ViewAnimatorListenerAdapter;
 
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
-public final class AnimationEndListener extends ViewStyles  {
+public final class AnimationEndListener extends ViewAnimatorListenerAdapter  {
 
     public final int mode;
     public final DecorActionBar owner;
@@ -44,7 +45,7 @@ public final class AnimationEndListener extends ViewStyles  {
                 actionBar.container.setVisibility(View.GONE);
                 actionBar.container.setTransitioning(false);
                 actionBar.currentAnimation = null;
-                n.ModeCallback callback = actionBar.deferredCallback;
+                ActionMode.Callback callback = actionBar.deferredCallback;
                 // A destroy that finish() deferred is delivered here. Both fields are cleared so
                 // it fires once.
                 if (callback != null) {
@@ -56,7 +57,7 @@ public final class AnimationEndListener extends ViewStyles  {
                 // Insets are re-requested because the container no longer takes space.
                 if (overlayLayout != null) {
                     WeakHashMap viewMap = ViewRegistry.views;
-                    ViewInsets.requestApplyInsets(overlayLayout);
+                    ViewCompat.requestApplyInsets(overlayLayout);
                 }
             } break;
             default:

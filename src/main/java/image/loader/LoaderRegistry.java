@@ -1,16 +1,18 @@
 package image.loader;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class LoaderRegistry {
-    public final MultiLoaderFactory loader;
+    public final MultiModelLoaderFactory loader;
     public final ValueBoxingMap map;
 
 	/**
-	 * Pairs a MultiLoaderFactory built on pool with an empty ValueBoxingMap.
+	 * Pairs a MultiModelLoaderFactory built on pool with an empty ValueBoxingMap.
 	 */
-	public LoaderRegistry(ObjectPool pool) {
-		MultiLoaderFactory factory = new MultiLoaderFactory(pool);
+	public LoaderRegistry(Pools.Pool pool) {
+		MultiModelLoaderFactory factory = new MultiModelLoaderFactory(pool);
 		this.map = new ValueBoxingMap(0);
 		this.loader = factory;
 	}

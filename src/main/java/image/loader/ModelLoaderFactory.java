@@ -1,8 +1,10 @@
 package image.loader;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public interface ModelLoaderFactory {
     /**
-     * Creates a ModelLoader and receives the MultiLoaderFactory that requests it.
+     * Creates a ModelLoader and receives the MultiModelLoaderFactory that requests it.
      */
-    ModelLoader build(MultiLoaderFactory multiFactory);
+    ModelLoader build(MultiModelLoaderFactory multiFactory);
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.signature.ObjectKey;
-import mediastore.MediaStoreUris;
 import thumbnail.ThumbnailQuery;
 
 /**
@@ -44,12 +44,12 @@ public final class UriModelLoader implements ModelLoader {
         Uri uri = (Uri) model;
         switch (type) {
             case 0:
-                return MediaStoreUris.isMediaStoreUri(uri);
+                return MediaStoreUtil.isMediaStoreUri(uri);
             case 1:
-                return MediaStoreUris.isMediaStoreUri(uri)
+                return MediaStoreUtil.isMediaStoreUri(uri)
                         && !uri.getPathSegments().contains("video");
             default:
-                return MediaStoreUris.isMediaStoreUri(uri)
+                return MediaStoreUtil.isMediaStoreUri(uri)
                         && uri.getPathSegments().contains("video");
         }
     }

@@ -1,11 +1,11 @@
 package image.outline;
 
-import shape.ShapeAppearanceDrawable;
-
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 
 /**
@@ -26,7 +26,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     }
     // E is built from F only once and reused on later calls.
     if (shapeImageView.E == null) {
-      shapeImageView.E = new ShapeAppearanceDrawable(shapeImageView.F);
+      shapeImageView.E = new MaterialShapeDrawable(shapeImageView.F);
     }
     // outlineBounds is reused on every call instead of allocating a new Rect.
     shapeImageView.y.round(outlineBounds);

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import b4.PreferenceLoader;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Bb;
-import com.google.android.gms.internal.ads.c9;
+import com.google.android.gms.internal.ads.BlankNativeAd;
+import com.google.android.gms.internal.ads.NativeAdAssets;
 
 import adlog.AdsLogger;
 import app.ads.AdManager;
@@ -248,14 +248,14 @@ public final class MainActivity extends BaseBindingActivity {
 					nativeAdView.setStarRatingView(nativeAdViews.getAdStars());
 					nativeAdView.setStoreView(nativeAdViews.getAdStore());
 					nativeAdView.setAdvertiserView(nativeAdViews.getAdAdvertiser());
-					Bb loadedAd = (Bb) nativeAd;
-					c9 adDelegate = loadedAd.a;
+					BlankNativeAd loadedAd = (BlankNativeAd) nativeAd;
+					NativeAdAssets adDelegate = loadedAd.assets;
 					AdMediaContent mediaContent;
 					try {
 						// Each field of the ad is read separately. A RemoteException is logged,
 						// and that field becomes null, without skipping the others.
-						if (adDelegate.i() != null) {
-							mediaContent = new AdMediaContent(adDelegate.i());
+						if (adDelegate.getMediaContent() != null) {
+							mediaContent = new AdMediaContent(adDelegate.getMediaContent());
 						} else {
 							mediaContent = null;
 						}
@@ -268,7 +268,7 @@ public final class MainActivity extends BaseBindingActivity {
 					}
 					String headline;
 					try {
-						headline = adDelegate.w();
+						headline = adDelegate.getHeadline();
 					} catch (RemoteException e) {
 						AdsLogger.error("", e);
 						headline = null;
@@ -276,7 +276,7 @@ public final class MainActivity extends BaseBindingActivity {
 					nativeAdViews.setAdHeadline(headline);
 					String body;
 					try {
-						body = adDelegate.o();
+						body = adDelegate.getBody();
 					} catch (RemoteException e) {
 						AdsLogger.error("", e);
 						body = null;
@@ -284,16 +284,16 @@ public final class MainActivity extends BaseBindingActivity {
 					nativeAdViews.setAdBody(body);
 					String callToAction;
 					try {
-						callToAction = adDelegate.q();
+						callToAction = adDelegate.getCallToAction();
 					} catch (RemoteException e) {
 						AdsLogger.error("", e);
 						callToAction = null;
 					}
 					nativeAdViews.setAdCallToAction(callToAction);
-					nativeAdViews.setAdAppIcon(loadedAd.c);
+					nativeAdViews.setAdAppIcon(loadedAd.icon);
 					String price;
 					try {
-						price = adDelegate.H();
+						price = adDelegate.getPrice();
 					} catch (RemoteException e) {
 						AdsLogger.error("", e);
 						price = null;
@@ -301,7 +301,7 @@ public final class MainActivity extends BaseBindingActivity {
 					nativeAdViews.setAdPrice(price);
 					String store;
 					try {
-						store = adDelegate.y();
+						store = adDelegate.getStore();
 					} catch (RemoteException e) {
 						AdsLogger.error("", e);
 						store = null;
@@ -309,7 +309,7 @@ public final class MainActivity extends BaseBindingActivity {
 					nativeAdViews.setAdStore(store);
 					Double starRating;
 					try {
-						double rating = adDelegate.b();
+						double rating = adDelegate.getStarRating();
 						// -1.0 means the ad has no star rating, so it is passed on as null instead
 						// of as a number.
 						if (rating != -1.0) {
@@ -323,7 +323,7 @@ public final class MainActivity extends BaseBindingActivity {
 					}
 					nativeAdViews.setAdStars(starRating);
 					try {
-						advertiser = adDelegate.n();
+						advertiser = adDelegate.getAdvertiser();
 					} catch (RemoteException e) {
 						AdsLogger.error("", e);
 					}

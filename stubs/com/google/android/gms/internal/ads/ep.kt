@@ -1,12 +1,11 @@
-// Stand-in for an R8-merged class of Google Mobile Ads (not served here): the suspending step i(value) that app.coroutines.ResumeStateD resumes, and the action-mode callback that app.ui.ActionModeImpl is given (it accepts no mode, as no ad UI is shown).
+// Stand-in for a merged class of Google Mobile Ads (not served here): the suspending step i(value) that app.coroutines.ResumeStateD resumes, and the action-mode callback that app.ui.ActionModeImpl is given (it accepts no mode, as no ad UI is shown).
 package com.google.android.gms.internal.ads
 
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.view.ActionMode
-import n.ModeCallback
 
-class ep : ModeCallback {
+class ep : ActionMode.Callback {
     suspend fun i(value: Any?): Any? = value
 
     override fun onCreateActionMode(mode: ActionMode, menu: Menu) = false

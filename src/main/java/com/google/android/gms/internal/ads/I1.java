@@ -7,8 +7,8 @@ import java.io.EOFException;
  * page header must be read first.
  */
 public final class I1 {
-    public final J1_2 a = new J1_2();
-    public final Kp b = new Kp(0, new byte[65025]);
+    public final OggPageHeader a = new OggPageHeader();
+    public final LimitedByteArray b = new LimitedByteArray(0, new byte[65025]);
 
     public int c = -1;
     public boolean e;
@@ -21,7 +21,7 @@ public final class I1 {
      * Returns true once a whole packet is in b. Returns false at end of input or when a page
      * header cannot be read.
      */
-    public final boolean a(z_2 input) throws ya {
+    public final boolean a(ExtractorInput input) throws ParserException {
         int segmentIndex;
         // The last packet is complete, so the next one starts from an empty buffer.
         if (this.e) {
@@ -30,7 +30,7 @@ public final class I1 {
         }
         while (!this.e) {
             if (this.c < 0) {
-                J1_2 pageHeader = this.a;
+                OggPageHeader pageHeader = this.a;
                 if (!pageHeader.b(input, -1L) || !pageHeader.a(input, true)) {
                     return false;
                 }
@@ -54,17 +54,17 @@ public final class I1 {
             int size = b(this.c);
             int nextSegmentIndex = this.c + this.d;
             if (size > 0) {
-                Kp buffer = this.b;
+                LimitedByteArray buffer = this.b;
                 buffer.d(buffer.c + size);
-                Kp buffer1 = this.b;
+                LimitedByteArray buffer1 = this.b;
                 try {
                     input.G(buffer1.a, buffer1.c, size, false);
                 } catch (EOFException ignored) {
                     return false;
                 }
-                Kp buffer2 = this.b;
+                LimitedByteArray buffer2 = this.b;
                 buffer2.h(buffer2.c + size);
-                J1_2 pageHeader = this.a;
+                OggPageHeader pageHeader = this.a;
                 // A last lacing value of 255 means the packet continues past these segments.
                 this.e = pageHeader.f[nextSegmentIndex - 1] != 255;
             }

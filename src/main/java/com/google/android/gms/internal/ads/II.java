@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-public final class II extends PI implements Comparable {
+public final class II extends TrackCandidate implements Comparable {
     public final int z;
     public final int y;
 
@@ -13,7 +13,7 @@ public final class II extends PI implements Comparable {
      * Always returns false. The cast only rejects an argument that is not an II, with
      * ClassCastException.
      */
-    public final boolean b(PI trackCandidate) {
+    public final boolean b(TrackCandidate trackCandidate) {
         trackCandidate = (II) trackCandidate;
         return false;
     }
@@ -25,9 +25,9 @@ public final class II extends PI implements Comparable {
         return Integer.compare(z, ((II) other).z);
     }
 
-    public II(int rendererIndex, Be mediaFormatInfo, int trackGroupIndex, LI format, int maxVideoSize) {
+    public II(int rendererIndex, TrackGroup mediaFormatInfo, int trackGroupIndex, TrackFormat format, int maxVideoSize) {
         super(rendererIndex, mediaFormatInfo, trackGroupIndex);
-        this.y = Vv.s(maxVideoSize, format.q) ? 1 : 0;
-        this.z = x.a();
+        this.y = RendererCapabilities.s(maxVideoSize, format.roleFlags) ? 1 : 0;
+        this.z = IdCounter.next();
     }
 }

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.ads;
 
-public final class Il implements j9 {
-    public final Kl u;
+public final class Il implements EventMessageReceiver {
+    public final AdsCore u;
 
     /**
-     * Passes the event and data unchanged to u.f.
+     * Passes the event and data unchanged to u.messageReceiver.
      */
     public final void g(String event, String data) {
-        this.u.f.g(event, data);
+        this.u.messageReceiver.g(event, data);
     }
 
-    public Il(Kl core) {
+    public Il(AdsCore core) {
         this.u = core;
     }
 }

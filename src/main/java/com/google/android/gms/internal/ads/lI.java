@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 public final class lI implements Runnable {
     public final int u;
-    public final qI v;
+    public final MediaPeriodState v;
 
     /**
      * u selects the action: 0 sets X, 1 calls t, and any other value notifies H unless d0 is set.
@@ -16,9 +16,9 @@ public final class lI implements Runnable {
                 this.v.t();
                 return;
             default:
-                qI period = this.v;
+                MediaPeriodState period = this.v;
                 if (!period.d0) {
-                    bI callback = period.H;
+                    ContinueLoadingCallback callback = period.callback;
                     // Fails with NullPointerException when H is null.
                     callback.getClass();
                     callback.d(period);
@@ -28,7 +28,7 @@ public final class lI implements Runnable {
         }
     }
 
-    public lI(qI owner, int code) {
+    public lI(MediaPeriodState owner, int code) {
         this.u = code;
         this.v = owner;
     }

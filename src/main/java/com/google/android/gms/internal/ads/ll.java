@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 
-public final class ll extends t5_2 implements S9 {
+public final class ll extends BinderStub implements RemoteCallback {
     public final void F(int code) {
     }
 
@@ -16,7 +16,7 @@ public final class ll extends t5_2 implements S9 {
                 break;
             case 2:
                 data.readInt();
-                u5_2.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 break;
             default:
                 return false;

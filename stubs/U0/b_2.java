@@ -1,5 +1,0 @@
-// Stand-in for a Firebase-internal message (not served here).
-package U0;
-
-public class b_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Gson's ObjectConstructor as R8 renamed it in this copy (served Gson names it construct()): makes an instance.
-package W4;
-
-public interface o_2 {
-    Object instantiate();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads (not served here): a receiver of (event, data) messages.
-package com.google.android.gms.internal.ads;
-
-public interface j9 {
-    void g(String event, String data);
-}

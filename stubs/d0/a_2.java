@@ -1,5 +1,0 @@
-// Stand-in for DataStore internals (internal there): the argument a delegating call hands on.
-package d0;
-
-public class a_2 {
-}

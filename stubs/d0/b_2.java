@@ -1,6 +1,0 @@
-// Stand-in for DataStore internals (internal there): a call that hands its argument to a delegate.
-package d0;
-
-public interface b_2 {
-    Object delegateInvoke(a_2 argument);
-}

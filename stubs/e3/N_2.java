@@ -1,8 +1,0 @@
-// Stand-in for a Firebase-internal state holder (not served here): a snapshot of its state, and the listener slot.
-package e3;
-
-public interface N_2 {
-    Object snapshot();
-
-    void removeListener(j_2 listener);
-}

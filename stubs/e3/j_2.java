@@ -1,5 +1,0 @@
-// Stand-in for a Firebase-internal listener (not served here).
-package e3;
-
-public interface j_2 {
-}

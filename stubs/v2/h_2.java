@@ -1,8 +1,0 @@
-// Stand-in for Google Mobile Ads (not served here): an ad view that may hold a touch-event container.
-package v2;
-
-import com.google.android.gms.internal.ads.I4_2;
-
-public class h_2 {
-    public I4_2 B;
-}
