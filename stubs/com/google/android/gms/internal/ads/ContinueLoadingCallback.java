@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ContinueLoadingCallback {
-    void d(MediaPeriodState source);
+    void onContinueLoadingRequested(MediaPeriodState source);
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface EventMessageReceiver {
-    void g(String event, String data);
+    void onMessage(String event, String data);
 }

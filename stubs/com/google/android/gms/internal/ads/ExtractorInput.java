@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.io.EOFException;
 
 public interface ExtractorInput {
-    void l(int length) throws EOFException;
+    void skipFully(int length) throws EOFException;
 
-    void G(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException;
+    void readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException;
 }

@@ -2,25 +2,25 @@
 package com.google.android.gms.internal.ads;
 
 public final class LimitedByteArray {
-    public byte[] a;
-    public int c;
+    public byte[] data;
+    public int limit;
 
     public LimitedByteArray(int limit, byte[] data) {
-        this.a = data;
-        this.c = limit;
+        this.data = data;
+        this.limit = limit;
     }
 
-    public void f(int limit) {
-        this.c = limit;
+    public void reset(int limit) {
+        this.limit = limit;
     }
 
-    public void d(int capacity) {
-        if (capacity > a.length) {
-            a = java.util.Arrays.copyOf(a, capacity);
+    public void ensureCapacity(int capacity) {
+        if (capacity > data.length) {
+            data = java.util.Arrays.copyOf(data, capacity);
         }
     }
 
-    public void h(int limit) {
-        this.c = limit;
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 }

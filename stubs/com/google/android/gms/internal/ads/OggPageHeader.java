@@ -2,16 +2,16 @@
 package com.google.android.gms.internal.ads;
 
 public final class OggPageHeader {
-    public int a;
-    public int c;
-    public int d;
-    public final int[] f = new int[255];
+    public int type;
+    public int pageSegmentCount;
+    public int headerSize;
+    public final int[] laces = new int[255];
 
-    public boolean b(ExtractorInput input, long limit) {
+    public boolean skipToNextPage(ExtractorInput input, long limit) {
         return false;
     }
 
-    public boolean a(ExtractorInput input, boolean quiet) {
+    public boolean populate(ExtractorInput input, boolean quiet) {
         return false;
     }
 }

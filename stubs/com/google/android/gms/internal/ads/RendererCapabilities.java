@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class RendererCapabilities {
-    public static boolean s(int support, int required) {
+    public static boolean supports(int support, int required) {
         return (support & required) == required;
     }
 }

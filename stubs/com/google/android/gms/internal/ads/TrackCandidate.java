@@ -12,5 +12,5 @@ public abstract class TrackCandidate {
         this.trackIndex = trackIndex;
     }
 
-    public abstract int a();
+    public abstract int getSelectionEligibility();
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 
-public final class ll extends BinderStub implements RemoteCallback {
+public final class RemoteCallbackStub extends BinderStub implements RemoteCallback {
     public final void F(int code) {
     }
 
@@ -10,7 +10,7 @@ public final class ll extends BinderStub implements RemoteCallback {
      * Code 1 does nothing and code 2 only consumes its arguments. Both report success, and any
      * other code returns false.
      */
-    public final boolean Y3(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
                 break;
@@ -28,7 +28,7 @@ public final class ll extends BinderStub implements RemoteCallback {
     public final void c() {
     }
 
-    public ll(String descriptor) {
+    public RemoteCallbackStub(String descriptor) {
         super(descriptor);
     }
 }
