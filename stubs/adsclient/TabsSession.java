@@ -3,15 +3,15 @@ package adsclient;
 
 import android.content.ComponentName;
 
-import app.ads3.BannerAdState;
+import app.ads3.CustomTabsCallbackBinder;
 import tabs.TabsService;
 
 public class TabsSession {
     public final TabsService service;
-    public final BannerAdState callback;
+    public final CustomTabsCallbackBinder callback;
     public final ComponentName component;
 
-    public TabsSession(TabsService service, BannerAdState callback, ComponentName component) {
+    public TabsSession(TabsService service, CustomTabsCallbackBinder callback, ComponentName component) {
         this.service = service;
         this.callback = callback;
         this.component = component;

@@ -35,7 +35,7 @@ public final class BrandListState {
             }
             liveData.postValue(brands);
         } catch (JSONException e) {
-            Log.e("BannerAdState", "The brand list could not be read", e);
+            Log.e("BrandListState", "The brand list could not be read", e);
         }
     }
 }

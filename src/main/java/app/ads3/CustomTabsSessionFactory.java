@@ -30,7 +30,7 @@ public final class CustomTabsSessionFactory {
      */
     public final TabsSession newSession(CustomTabsCallbackDelegate delegate) {
         TabsSession tabsSession = null;
-        BannerAdState callback = new BannerAdState(delegate);
+        CustomTabsCallbackBinder callback = new CustomTabsCallbackBinder(delegate);
         TabsService service = this.service;
         try {
             TabsServiceProxy proxy = (TabsServiceProxy) service;

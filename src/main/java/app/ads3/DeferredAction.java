@@ -8,14 +8,14 @@ import android.os.Bundle;
  */
 public final class DeferredAction implements Runnable {
     public final int mode;
-    public final BannerAdState owner;
+    public final CustomTabsCallbackBinder owner;
 
-    public DeferredAction(BannerAdState owner, String name, Bundle args) {
+    public DeferredAction(CustomTabsCallbackBinder owner, String name, Bundle args) {
         this.mode = 0;
         this.owner = owner;
     }
 
-    public DeferredAction(BannerAdState owner, Bundle args) {
+    public DeferredAction(CustomTabsCallbackBinder owner, Bundle args) {
         this.mode = 1;
         this.owner = owner;
     }

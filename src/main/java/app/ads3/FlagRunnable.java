@@ -10,9 +10,9 @@ import android.os.Bundle;
 public final class FlagRunnable implements Runnable {
     public final boolean flag;
     public final int code;
-    public final BannerAdState owner;
+    public final CustomTabsCallbackBinder owner;
 
-    public FlagRunnable(BannerAdState owner, int code, Uri uri, boolean flag, Bundle args) {
+    public FlagRunnable(CustomTabsCallbackBinder owner, int code, Uri uri, boolean flag, Bundle args) {
         this.owner = owner;
         this.code = code;
         this.flag = flag;

@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
     public final Object second;
     public final Object first;
 
-    public TaskRunnable(BannerAdState owner, String name, Bundle args) {
+    public TaskRunnable(CustomTabsCallbackBinder owner, String name, Bundle args) {
         this.kind = 0;
         this.second = owner;
         this.first = name;
@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((BannerAdState) this.second).delegate.onPostMessage((String) this.first);
+                ((CustomTabsCallbackBinder) this.second).delegate.onPostMessage((String) this.first);
                 return;
             case 1:
                 AdsServices.instance.clock.getClass();

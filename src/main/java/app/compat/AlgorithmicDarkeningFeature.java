@@ -33,15 +33,15 @@ public final class AlgorithmicDarkeningFeature extends ApiFeature {
             int sdk = Build.VERSION.SDK_INT;
             // Devices on API 29 or later skip the version check and trust the base result.
             if (sdk < 29) {
-                // Reading this field initializes U0.c_2.
-                int ignored = U0.c_2.a;
+                // Reading this field initializes U0.WebViewFactoryAccess.
+                int ignored = U0.WebViewFactoryAccess.initMarker;
                 PackageInfo packageInfo;
                 if (sdk >= 26) {
                     packageInfo = WebView.getCurrentWebViewPackage();
                 } else {
                     packageInfo = null;
                     try {
-                        packageInfo = U0.c_2.a();
+                        packageInfo = U0.WebViewFactoryAccess.getLoadedPackageInfo();
                     } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                         // No package info; treated as unsupported below.
                     }

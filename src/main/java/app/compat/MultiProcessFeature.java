@@ -17,8 +17,8 @@ public final class MultiProcessFeature extends NoFrameworkFeature {
         // The framework path is used only when the feature is known to the framework; otherwise
         // the answer is false.
         if (WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
-            // Reading this field initializes U0.c_2.
-            int ignored = U0.c_2.a;
+            // Reading this field initializes U0.WebViewFactoryAccess.
+            int ignored = U0.WebViewFactoryAccess.initMarker;
             // Throws rather than returning false when the WebView provider cannot answer.
             if (!WebViewFeatureInternal.MULTI_PROCESS.isSupportedByWebView()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");

@@ -5,10 +5,10 @@ import android.os.Binder;
 
 import com.google.android.gms.internal.ads.CustomTabsCallbackDelegate;
 
-public class BannerAdState extends Binder {
+public class CustomTabsCallbackBinder extends Binder {
     public final CustomTabsCallbackDelegate delegate;
 
-    public BannerAdState(CustomTabsCallbackDelegate delegate) {
+    public CustomTabsCallbackBinder(CustomTabsCallbackDelegate delegate) {
         this.delegate = delegate;
     }
 }

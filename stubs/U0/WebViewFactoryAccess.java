@@ -5,10 +5,10 @@ import android.content.pm.PackageInfo;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class c_2 {
-    public static int a;
+public final class WebViewFactoryAccess {
+    public static int initMarker;
 
-    public static PackageInfo a() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
+    public static PackageInfo getLoadedPackageInfo() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
         return (PackageInfo) Class.forName("android.webkit.WebViewFactory").getMethod("getLoadedPackageInfo").invoke(null);
     }
 }
